@@ -1,0 +1,31 @@
+package com.valtavo.novax.activities;
+
+import com.valtavo.novax.server.Resource;
+
+public final class ActivityResultFunction implements J4.l_2 {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The target's type must match the mode: LoginActivity for 0, MainActivity for 1, w4.c_2
+     * otherwise.
+     */
+    public ActivityResultFunction(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 0:
+                return LoginActivity.handleSignupResult((LoginActivity) this.target, (Resource) value);
+            case 1:
+                return MainActivity.onAppUpdateInfo((MainActivity) this.target, (L2.a_2) value);
+            default:
+                // Prints "(this Collection)" for the element that is the collection itself, so a
+                // collection containing itself does not recurse.
+                return value == (w4.c_2) this.target ? "(this Collection)" : String.valueOf(value);
+        }
+    }
+}

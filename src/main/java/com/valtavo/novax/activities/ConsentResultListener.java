@@ -1,0 +1,34 @@
+package com.valtavo.novax.activities;
+
+import com.valtavo.novax.ads.GoogleMobileAdsConsentManager;
+import com.valtavo.novax.manager.ConsentManager;
+
+public final class ConsentResultListener implements T2.b_2 {
+    public final int mode;
+
+    /**
+     * The target's type must match the mode: MainActivity for 0, the consent-complete listener for
+     * 1, ConsentManager otherwise.
+     */
+    public ConsentResultListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(T2.i_2 error) {
+        switch (this.mode) {
+            case 0:
+                MainActivity.initAdsAfterConsent((MainActivity) this.target, error);
+                return;
+            case 1:
+                GoogleMobileAdsConsentManager.notifyConsentResult((GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) this.target, error);
+                return;
+            default:
+                ConsentManager.handleFormError((ConsentManager) this.target, error);
+                return;
+        }
+    }
+
+    public final Object target;
+}

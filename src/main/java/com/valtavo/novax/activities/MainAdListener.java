@@ -1,0 +1,50 @@
+package com.valtavo.novax.activities;
+
+import com.valtavo.novax.manager.MyAdManager;
+
+public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventListener, T2.e_2, T2.d_2 {
+    public final int mode;
+
+    public MainAdListener(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Mode picks the banner path; any value other than 1 or 2 loads the banner after consent.
+     */
+    @Override
+    public void AdInitialized() {
+        switch (this.mode) {
+            case 1:
+                MainActivity.loadBannerAdAfterInit(this.activity);
+                return;
+            case 2:
+                MainActivity.loadBannerAdFallback(this.activity);
+                return;
+            default:
+                MainActivity.loadBannerAdAfterConsent(this.activity);
+                return;
+        }
+    }
+
+    /**
+     * The VPN permission result and both consent callbacks ignore mode.
+     */
+    @Override
+    public void c(Object obj) {
+        MainActivity.onVpnPermissionResult(this.activity, (d.a_2) obj);
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(T2.i_2 error) {
+        MainActivity.initAds(this.activity, error);
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        MainActivity.initImageLoader(this.activity);
+    }
+
+    public final MainActivity activity;
+}

@@ -1,0 +1,31 @@
+package com.valtavo.novax.activities;
+
+import androidx.lifecycle.Observer;
+
+import com.valtavo.novax.server.Resource;
+
+/**
+ * Mode 0 handles the config resource; every other value handles the server resource.
+ */
+public final class StartResourceObserver implements Observer {
+    public final int mode;
+
+    public StartResourceObserver(StartActivity startActivity, int i) {
+        this.mode = i;
+        this.activity = startActivity;
+    }
+
+    public final StartActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.mode) {
+            case 0:
+                StartActivity.handleConfigResource(this.activity, (Resource) obj);
+                return;
+            default:
+                StartActivity.handleServerResource(this.activity, (Resource) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.valtavo.novax.database.dao;
+
+import com.valtavo.novax.model.Server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lookups by country id, server id or a string; insert takes either one Server or a whole list.
+ */
+public interface ServerDao {
+    void insert(Server server);
+    void delete(Server server);
+    void update(Server server);
+    void insert(ArrayList<Server> servers);
+    void deleteAll();
+    List<Server> getServersFormCountry(long countryID);
+    List<Server> getAllSerer();
+    Server getServersByCountryIsPaid(long countryID);
+    Server getServersByCountryIsFree(long countryID);
+    Server getRandomFreeServer();
+    List<Server> findServers(String str);
+    Server getServer(long serverId);
+}
