@@ -1,0 +1,5 @@
+package com.valtavo.novax.listner;
+
+public interface ItemClickListener {
+    void clickedItem();
+}
