@@ -1,13 +1,11 @@
 package com.valtavo.novax.database;
 
-import dbbuilder.DatabaseBuilders;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.r_2;
 
 import com.valtavo.novax.AppResources;
 import com.valtavo.novax.database.dao.CountryDao;
@@ -31,14 +29,13 @@ public abstract class MyDatabase extends RoomDatabase {
         if (instance == null) {
             // The file name is built from app_name plus "_database", so renaming the app changes
             // the file and leaves old data behind.
-            r_2 builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), MyDatabase.class,
+            RoomDatabase.Builder<MyDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), MyDatabase.class,
                     MyHelper.toUnderscore(context.getString(AppResources.string.app_name))
                             + "_database");
-            // builder options are set directly on the builder's fields
-            builder.l_3 = false;
-            builder.m = true;
-            builder.j = true;
-            instance = (MyDatabase) builder.b();
+            // A schema change without a migration (up or down) drops and recreates the tables.
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            instance = (MyDatabase) builder.build();
         }
         return instance;
     }

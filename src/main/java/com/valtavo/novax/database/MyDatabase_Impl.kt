@@ -1,21 +1,20 @@
 package com.valtavo.novax.database
 
-import U0.f_2
 import com.valtavo.novax.database.dao.CountryDao
 import com.valtavo.novax.database.dao.CountryDao_Impl
 import com.valtavo.novax.database.dao.PackageDao
 import com.valtavo.novax.database.dao.PackageDao_Impl
 import com.valtavo.novax.database.dao.ServerDao
 import com.valtavo.novax.database.dao.ServerDao_Impl
-import androidx.core.app.F_2
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.v_2
-import androidx.room.w_2
-import r0.e_2
-import u0.a_2
-import u0.c_2
-import v0.h
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 @Suppress("UNCHECKED_CAST")
 class MyDatabase_Impl : MyDatabase() {
@@ -25,132 +24,132 @@ class MyDatabase_Impl : MyDatabase() {
     private var _packageDao: PackageDao? = null
     @Volatile
     private var _serverDao: ServerDao? = null
-    override fun createOpenHelper(config: DatabaseConfiguration): c_2 {
-        val _openCallback: F_2 = F_2(config, object : v_2(2) {
-            override fun createAllTables(_db: a_2) {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
+            override fun createAllTables(_db: SupportSQLiteDatabase) {
                 // Each CREATE TABLE here must match its column map in onValidateSchema: same
                 // names, same types, and NOT NULL wherever the map passes true.
-                _db.h("CREATE TABLE IF NOT EXISTS `Server` (`id` INTEGER NOT NULL, `country_id` INTEGER NOT NULL, `ip` TEXT, `server_name` TEXT, `ovpn` TEXT, `ovpn_user_name` TEXT, `ovpn_user_password` TEXT, `ikev2_user_name` TEXT, `ikev2_user_password` TEXT, `is_free` INTEGER NOT NULL, `ping` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                _db.h("CREATE TABLE IF NOT EXISTS `Country` (`id` INTEGER NOT NULL, `country` TEXT, `flag_url` TEXT, PRIMARY KEY(`id`))")
-                _db.h("CREATE TABLE IF NOT EXISTS `Package` (`id` INTEGER NOT NULL, `package_id` TEXT, `title` TEXT, `price` TEXT, `message_1` TEXT, `message_2` TEXT, `message_3` TEXT, `message_3_color` TEXT, `message_4` TEXT, `device` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                _db.h("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Server` (`id` INTEGER NOT NULL, `country_id` INTEGER NOT NULL, `ip` TEXT, `server_name` TEXT, `ovpn` TEXT, `ovpn_user_name` TEXT, `ovpn_user_password` TEXT, `ikev2_user_name` TEXT, `ikev2_user_password` TEXT, `is_free` INTEGER NOT NULL, `ping` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Country` (`id` INTEGER NOT NULL, `country` TEXT, `flag_url` TEXT, PRIMARY KEY(`id`))")
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Package` (`id` INTEGER NOT NULL, `package_id` TEXT, `title` TEXT, `price` TEXT, `message_1` TEXT, `message_2` TEXT, `message_3` TEXT, `message_3_color` TEXT, `message_4` TEXT, `device` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // This hash is the same literal passed after the callback at the end of the
                 // constructor call. Keep the two identical whenever the schema changes.
-                _db.h("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48cc9b54de7123a410af6c453792f261')")
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48cc9b54de7123a410af6c453792f261')")
             }
 
-            override fun dropAllTables(_db: a_2) {
+            override fun dropAllTables(_db: SupportSQLiteDatabase) {
                 // Only the three entity tables are dropped; room_master_table is kept.
-                _db.h("DROP TABLE IF EXISTS `Server`")
-                _db.h("DROP TABLE IF EXISTS `Country`")
-                _db.h("DROP TABLE IF EXISTS `Package`")
+                _db.execSQL("DROP TABLE IF EXISTS `Server`")
+                _db.execSQL("DROP TABLE IF EXISTS `Country`")
+                _db.execSQL("DROP TABLE IF EXISTS `Package`")
             }
 
-            override fun onCreate(_db: a_2) {
+            override fun onCreate(_db: SupportSQLiteDatabase) {
             }
 
-            override fun onOpen(_db: a_2) {
+            override fun onOpen(_db: SupportSQLiteDatabase) {
                 mDatabase = _db
                 internalInitInvalidationTracker(_db)
                 // mCallbacks may be null, meaning no callbacks are registered. Otherwise each one
                 // runs in list order, after the invalidation tracker is initialised.
                 if (mCallbacks != null) {
                     for (_i in mCallbacks!!.indices) {
-                        mCallbacks!![_i]!!.a(_db)
+                        mCallbacks!![_i]!!.onOpen(_db)
                     }
                 }
             }
 
-            override fun onPreMigrate(_db: a_2) {
-                h5.a_2.k(_db)
+            override fun onPreMigrate(_db: SupportSQLiteDatabase) {
+                dropFtsSyncTriggers(_db)
             }
 
-            override fun onPostMigrate(_db: a_2) {
+            override fun onPostMigrate(_db: SupportSQLiteDatabase) {
             }
 
             // Tables are checked in the order Server, Country, Package. The first mismatch returns
             // false with the expected and found schemas, and later tables are not checked. Only
             // when all three match is true returned.
-            override fun onValidateSchema(_db: a_2): w_2 {
+            override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 // The capacity equals the column count: Server 11, Country 3, Package 10.
-                val _columnsServer = HashMap<String, r0.a_2>(11)
-                _columnsServer["id"] = r0.a_2(1, "id", "INTEGER", null, true, 1)
-                _columnsServer["country_id"] = r0.a_2(0, "country_id", "INTEGER", null, true, 1)
-                _columnsServer["ip"] = r0.a_2(0, "ip", "TEXT", null, false, 1)
-                _columnsServer["server_name"] = r0.a_2(0, "server_name", "TEXT", null, false, 1)
-                _columnsServer["ovpn"] = r0.a_2(0, "ovpn", "TEXT", null, false, 1)
-                _columnsServer["ovpn_user_name"] = r0.a_2(0, "ovpn_user_name", "TEXT", null, false, 1)
+                val _columnsServer = HashMap<String, TableInfo.Column>(11)
+                _columnsServer["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsServer["country_id"] = TableInfo.Column("country_id", "INTEGER", true, 0, null, 1)
+                _columnsServer["ip"] = TableInfo.Column("ip", "TEXT", false, 0, null, 1)
+                _columnsServer["server_name"] = TableInfo.Column("server_name", "TEXT", false, 0, null, 1)
+                _columnsServer["ovpn"] = TableInfo.Column("ovpn", "TEXT", false, 0, null, 1)
+                _columnsServer["ovpn_user_name"] = TableInfo.Column("ovpn_user_name", "TEXT", false, 0, null, 1)
                 _columnsServer["ovpn_user_password"] =
-                    r0.a_2(0, "ovpn_user_password", "TEXT", null, false, 1)
-                _columnsServer["ikev2_user_name"] = r0.a_2(0, "ikev2_user_name", "TEXT", null, false, 1)
+                    TableInfo.Column("ovpn_user_password", "TEXT", false, 0, null, 1)
+                _columnsServer["ikev2_user_name"] = TableInfo.Column("ikev2_user_name", "TEXT", false, 0, null, 1)
                 _columnsServer["ikev2_user_password"] =
-                    r0.a_2(0, "ikev2_user_password", "TEXT", null, false, 1)
-                _columnsServer["is_free"] = r0.a_2(0, "is_free", "INTEGER", null, true, 1)
-                _columnsServer["ping"] = r0.a_2(0, "ping", "INTEGER", null, true, 1)
+                    TableInfo.Column("ikev2_user_password", "TEXT", false, 0, null, 1)
+                _columnsServer["is_free"] = TableInfo.Column("is_free", "INTEGER", true, 0, null, 1)
+                _columnsServer["ping"] = TableInfo.Column("ping", "INTEGER", true, 0, null, 1)
                 // Foreign-key and index sets are empty for every table, so the existing tables
                 // must declare none either.
                 val _foreignKeysServer = HashSet<Nothing>(0)
                 val _indicesServer = HashSet<Nothing>(0)
-                val _infoServer = e_2(
+                val _infoServer = TableInfo(
                     "Server",
                     _columnsServer,
                     _foreignKeysServer,
                     _indicesServer)
-                val _existingServer = e_2.a(_db, "Server")
+                val _existingServer = TableInfo.read(_db, "Server")
                 if (!_infoServer.equals(_existingServer)) {
-                    return w_2(
+                    return RoomOpenHelper.ValidationResult(
                         false,
                         "Server(com.valtavo.novax.model.Server).\n Expected:\n" + _infoServer + "\n Found:\n" + _existingServer)
                 }
-                val _columnsCountry = HashMap<String, r0.a_2>(3)
-                _columnsCountry["id"] = r0.a_2(1, "id", "INTEGER", null, true, 1)
-                _columnsCountry["country"] = r0.a_2(0, "country", "TEXT", null, false, 1)
-                _columnsCountry["flag_url"] = r0.a_2(0, "flag_url", "TEXT", null, false, 1)
+                val _columnsCountry = HashMap<String, TableInfo.Column>(3)
+                _columnsCountry["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsCountry["country"] = TableInfo.Column("country", "TEXT", false, 0, null, 1)
+                _columnsCountry["flag_url"] = TableInfo.Column("flag_url", "TEXT", false, 0, null, 1)
                 val _foreignKeysCountry = HashSet<Nothing>(0)
                 val _indicesCountry = HashSet<Nothing>(0)
-                val _infoCountry = e_2(
+                val _infoCountry = TableInfo(
                     "Country",
                     _columnsCountry,
                     _foreignKeysCountry,
                     _indicesCountry)
-                val _existingCountry = e_2.a(_db, "Country")
+                val _existingCountry = TableInfo.read(_db, "Country")
                 if (!_infoCountry.equals(_existingCountry)) {
-                    return w_2(
+                    return RoomOpenHelper.ValidationResult(
                         false,
                         "Country(com.valtavo.novax.model.Country).\n Expected:\n" + _infoCountry + "\n Found:\n" + _existingCountry)
                 }
-                val _columnsPackage = HashMap<String, r0.a_2>(10)
-                _columnsPackage["id"] = r0.a_2(1, "id", "INTEGER", null, true, 1)
-                _columnsPackage["package_id"] = r0.a_2(0, "package_id", "TEXT", null, false, 1)
-                _columnsPackage["title"] = r0.a_2(0, "title", "TEXT", null, false, 1)
-                _columnsPackage["price"] = r0.a_2(0, "price", "TEXT", null, false, 1)
-                _columnsPackage["message_1"] = r0.a_2(0, "message_1", "TEXT", null, false, 1)
-                _columnsPackage["message_2"] = r0.a_2(0, "message_2", "TEXT", null, false, 1)
-                _columnsPackage["message_3"] = r0.a_2(0, "message_3", "TEXT", null, false, 1)
-                _columnsPackage["message_3_color"] = r0.a_2(0, "message_3_color", "TEXT", null, false, 1)
-                _columnsPackage["message_4"] = r0.a_2(0, "message_4", "TEXT", null, false, 1)
-                _columnsPackage["device"] = r0.a_2(0, "device", "INTEGER", null, true, 1)
+                val _columnsPackage = HashMap<String, TableInfo.Column>(10)
+                _columnsPackage["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+                _columnsPackage["package_id"] = TableInfo.Column("package_id", "TEXT", false, 0, null, 1)
+                _columnsPackage["title"] = TableInfo.Column("title", "TEXT", false, 0, null, 1)
+                _columnsPackage["price"] = TableInfo.Column("price", "TEXT", false, 0, null, 1)
+                _columnsPackage["message_1"] = TableInfo.Column("message_1", "TEXT", false, 0, null, 1)
+                _columnsPackage["message_2"] = TableInfo.Column("message_2", "TEXT", false, 0, null, 1)
+                _columnsPackage["message_3"] = TableInfo.Column("message_3", "TEXT", false, 0, null, 1)
+                _columnsPackage["message_3_color"] = TableInfo.Column("message_3_color", "TEXT", false, 0, null, 1)
+                _columnsPackage["message_4"] = TableInfo.Column("message_4", "TEXT", false, 0, null, 1)
+                _columnsPackage["device"] = TableInfo.Column("device", "INTEGER", true, 0, null, 1)
                 val _foreignKeysPackage = HashSet<Nothing>(0)
                 val _indicesPackage = HashSet<Nothing>(0)
-                val _infoPackage = e_2(
+                val _infoPackage = TableInfo(
                     "Package",
                     _columnsPackage,
                     _foreignKeysPackage,
                     _indicesPackage)
-                val _existingPackage = e_2.a(_db, "Package")
+                val _existingPackage = TableInfo.read(_db, "Package")
                 return if (!_infoPackage.equals(_existingPackage)) {
-                    w_2(
+                    RoomOpenHelper.ValidationResult(
                         false,
                         "Package(com.valtavo.novax.model.Package).\n Expected:\n" + _infoPackage + "\n Found:\n" + _existingPackage)
-                } else w_2(true, null)
+                } else RoomOpenHelper.ValidationResult(true, null)
             }
         }, "48cc9b54de7123a410af6c453792f261", "f753a4ce8c5aecff447f4a6ec7a5afbc")
-        val _sqliteConfig: f_2 = f_2(
+        val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(
             config.context,
             config.name,
             _openCallback,
             false)
-        return config.sqliteOpenHelperFactory.f(_sqliteConfig)
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {
@@ -169,22 +168,22 @@ class MyDatabase_Impl : MyDatabase() {
     override fun clearAllTables() {
         // This method must not be called on the main thread.
         super.assertNotMainThread()
-        val _db = (super.getOpenHelper() as h).a()
+        val _db = super.openHelper.writableDatabase
         // All three deletes share one transaction. If any of them throws, setTransactionSuccessful
         // is skipped and none of the deletes is committed.
         try {
             super.beginTransaction()
-            _db.h("DELETE FROM `Server`")
-            _db.h("DELETE FROM `Country`")
-            _db.h("DELETE FROM `Package`")
+            _db.execSQL("DELETE FROM `Server`")
+            _db.execSQL("DELETE FROM `Country`")
+            _db.execSQL("DELETE FROM `Package`")
             super.setTransactionSuccessful()
         } finally {
             // endTransaction sits in finally so the transaction always closes. The checkpoint and
             // VACUUM follow it, because SQLite rejects VACUUM inside an open transaction.
             super.endTransaction()
-            _db.B("PRAGMA wal_checkpoint(FULL)").close()
-            if (!_db.K()) {
-                _db.h("VACUUM")
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
             }
         }
     }
@@ -197,13 +196,13 @@ class MyDatabase_Impl : MyDatabase() {
         return _typeConvertersMap
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
         return _autoMigrationSpecsSet
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<q0.a_2> {
-        val _autoMigrations: MutableList<q0.a_2> = ArrayList()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList()
         return _autoMigrations
     }
 

@@ -8,16 +8,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.facebook.appevents.m_2;
+import androidx.room.util.CursorUtil;
 import com.valtavo.novax.model.Country;
 
-import dbutil.QueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write runs in its own transaction. Every read closes its cursor and releases its query in
@@ -44,7 +44,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Country value) {
+      public void bind(SupportSQLiteStatement stmt, Country value) {
         stmt.bindLong(1, value.getId());
         if (value.getCountry() == null) {
           stmt.bindNull(2);
@@ -67,7 +67,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Country value) {
+      public void bind(SupportSQLiteStatement stmt, Country value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -80,7 +80,7 @@ public final class CountryDao_Impl implements CountryDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Country value) {
+      public void bind(SupportSQLiteStatement stmt, Country value) {
         stmt.bindLong(1, value.getId());
         if (value.getCountry() == null) {
           stmt.bindNull(2);
@@ -168,7 +168,7 @@ public final class CountryDao_Impl implements CountryDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in the outer finally, so the statement goes
     // back even if the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -186,13 +186,13 @@ public final class CountryDao_Impl implements CountryDao {
   public Country getRandomFreeCountry() {
     // One row chosen at random from the whole table; null when the table is empty.
     final String _sql = "SELECT * FROM Country ORDER BY RANDOM() LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountry = m_2.s(_cursor, "country");
-      final int _cursorIndexOfFlagUrl = m_2.s(_cursor, "flag_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfFlagUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_url");
       final Country _result;
       if (_cursor.moveToFirst()) {
         _result = new Country();
@@ -230,7 +230,7 @@ public final class CountryDao_Impl implements CountryDao {
     // and % or _ inside str act as wildcards. A null str makes the pattern NULL and matches
     // nothing; an empty str matches every non-null name.
     final String _sql = "SELECT * FROM Country WHERE country LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (str == null) {
       _statement.bindNull(_argIndex);
@@ -238,11 +238,11 @@ public final class CountryDao_Impl implements CountryDao {
       _statement.bindString(_argIndex, str);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountry = m_2.s(_cursor, "country");
-      final int _cursorIndexOfFlagUrl = m_2.s(_cursor, "flag_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfFlagUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_url");
       // Sized from the row count; returns an empty list, not null, when nothing matches.
       final List<Country> _result = new ArrayList<Country>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -278,15 +278,15 @@ public final class CountryDao_Impl implements CountryDao {
   public Country getCountry(final long countryID) {
     // Only the first row is mapped; null when no Country has this id.
     final String _sql = "SELECT * FROM Country WHERE id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, countryID);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountry = m_2.s(_cursor, "country");
-      final int _cursorIndexOfFlagUrl = m_2.s(_cursor, "flag_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfFlagUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_url");
       final Country _result;
       if (_cursor.moveToFirst()) {
         _result = new Country();
@@ -321,13 +321,13 @@ public final class CountryDao_Impl implements CountryDao {
   public List<Country> getAllCountry() {
     // Ordered by id ascending so callers see a stable order.
     final String _sql = "SELECT * FROM Country ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountry = m_2.s(_cursor, "country");
-      final int _cursorIndexOfFlagUrl = m_2.s(_cursor, "flag_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfFlagUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "flag_url");
       final List<Country> _result = new ArrayList<Country>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Country _item;

@@ -8,17 +8,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.facebook.appevents.m_2;
+import androidx.room.util.CursorUtil;
 import com.valtavo.novax.model.Country;
 import com.valtavo.novax.model.Package;
 
-import dbutil.QueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same transaction and cursor rules as CountryDao_Impl: writes commit only if no exception is
@@ -46,7 +46,7 @@ public final class PackageDao_Impl implements PackageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Package value) {
+      public void bind(SupportSQLiteStatement stmt, Package value) {
         stmt.bindLong(1, value.getId());
         if (value.getPackage_id() == null) {
           stmt.bindNull(2);
@@ -100,7 +100,7 @@ public final class PackageDao_Impl implements PackageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Package value) {
+      public void bind(SupportSQLiteStatement stmt, Package value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -112,7 +112,7 @@ public final class PackageDao_Impl implements PackageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Package value) {
+      public void bind(SupportSQLiteStatement stmt, Package value) {
         stmt.bindLong(1, value.getId());
         if (value.getPackage_id() == null) {
           stmt.bindNull(2);
@@ -228,7 +228,7 @@ public final class PackageDao_Impl implements PackageDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -248,7 +248,7 @@ public final class PackageDao_Impl implements PackageDao {
     // Exact match on package_id. A null packageId binds NULL, and "= NULL" matches no row, so the
     // result is null.
     final String _sql = "SELECT * FROM Package WHERE package_id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageId == null) {
       _statement.bindNull(_argIndex);
@@ -256,9 +256,9 @@ public final class PackageDao_Impl implements PackageDao {
       _statement.bindString(_argIndex, packageId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final Country _result;
       // Only the first matching row is read; null when none matches.
       if (_cursor.moveToFirst()) {
@@ -280,20 +280,20 @@ public final class PackageDao_Impl implements PackageDao {
   public List<Package> getAllPackages() {
     // Ordered by id ascending.
     final String _sql = "SELECT * FROM Package ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfPackageId = m_2.s(_cursor, "package_id");
-      final int _cursorIndexOfTitle = m_2.s(_cursor, "title");
-      final int _cursorIndexOfPrice = m_2.s(_cursor, "price");
-      final int _cursorIndexOfMessage1 = m_2.s(_cursor, "message_1");
-      final int _cursorIndexOfMessage2 = m_2.s(_cursor, "message_2");
-      final int _cursorIndexOfMessage3 = m_2.s(_cursor, "message_3");
-      final int _cursorIndexOfMessage3Color = m_2.s(_cursor, "message_3_color");
-      final int _cursorIndexOfMessage4 = m_2.s(_cursor, "message_4");
-      final int _cursorIndexOfDevice = m_2.s(_cursor, "device");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "package_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfMessage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_1");
+      final int _cursorIndexOfMessage2 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_2");
+      final int _cursorIndexOfMessage3 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_3");
+      final int _cursorIndexOfMessage3Color = CursorUtil.getColumnIndexOrThrow(_cursor, "message_3_color");
+      final int _cursorIndexOfMessage4 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_4");
+      final int _cursorIndexOfDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "device");
       // Sized from the row count; an empty table gives an empty list.
       final List<Package> _result = new ArrayList<Package>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,16 +8,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.facebook.appevents.m_2;
+import androidx.room.util.CursorUtil;
 import com.valtavo.novax.model.Server;
 
-import util.EventClickListener;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the Server table. Every method runs on the calling thread and blocks until SQLite
@@ -49,7 +49,7 @@ public final class ServerDao_Impl implements ServerDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Server entity) {
+      public void bind(SupportSQLiteStatement statement, Server entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -64,7 +64,7 @@ public final class ServerDao_Impl implements ServerDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Server entity) {
+      public void bind(SupportSQLiteStatement statement, Server entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getCountry_id());
         // The text columns bind SQL NULL for a null field instead of passing null to bindString,
@@ -122,7 +122,7 @@ public final class ServerDao_Impl implements ServerDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Server entity) {
+      public void bind(SupportSQLiteStatement statement, Server entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getCountry_id());
         if (entity.getIp() == null) {
@@ -200,7 +200,7 @@ public final class ServerDao_Impl implements ServerDao {
     // The shared statement is taken before the transaction and given back in the outer finally. It
     // is therefore released even when beginTransaction or the delete throws, and is never released
     // twice.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -224,7 +224,7 @@ public final class ServerDao_Impl implements ServerDao {
     // % or _ inside the keyword also acts as a wildcard. Rows whose server_name is NULL never
     // match.
     final String _sql = "SELECT * FROM Server WHERE server_name LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null keyword binds SQL NULL. '%' || NULL || '%' is NULL and LIKE NULL is never true, so a
     // null keyword returns no rows. An empty keyword gives '%%' and returns every row with a
     // non-null name.
@@ -236,21 +236,21 @@ public final class ServerDao_Impl implements ServerDao {
     __db.assertNotSuspendingTransaction();
     // The boolean passed here is false in every query of this DAO. The cursor must be closed in
     // the finally below on every path.
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name rather than by position, so the reads below do not depend on
       // the column order SELECT * returns.
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       // The list is sized from the row count up front, so it does not grow while rows are
       // appended.
       final List<Server> _result = new ArrayList<Server>(_cursor.getCount());
@@ -331,21 +331,21 @@ public final class ServerDao_Impl implements ServerDao {
   @Override
   public List<Server> getAllSerer() {
     final String _sql = "SELECT * FROM Server ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final List<Server> _result = new ArrayList<Server>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Server _item;
@@ -418,21 +418,21 @@ public final class ServerDao_Impl implements ServerDao {
     // non-zero values, is excluded. ORDER BY RANDOM() LIMIT 1 makes SQLite shuffle all matching
     // rows to keep one, so two calls can return different servers.
     final String _sql = "SELECT * FROM Server WHERE is_free = 1 ORDER BY RANDOM() LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final Server _result;
       // moveToFirst is false on an empty result. That is the only path to a null return.
       if (_cursor.moveToFirst()) {
@@ -504,22 +504,22 @@ public final class ServerDao_Impl implements ServerDao {
   public Server getServer(final long server_id) {
     // id is the key used by the delete and update adapters, so at most one row can match.
     final String _sql = "SELECT * FROM Server WHERE id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, server_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final Server _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -591,22 +591,22 @@ public final class ServerDao_Impl implements ServerDao {
     // Both filters must hold. A country with only non-free rows yields null here even though
     // getServersByCountryIsPaid would return a row.
     final String _sql = "SELECT * FROM Server WHERE country_id =? AND is_free = 1 ORDER BY RANDOM() LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, countryId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final Server _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -677,22 +677,22 @@ public final class ServerDao_Impl implements ServerDao {
   public Server getServersByCountryIsPaid(final long countryId) {
     // There is no is_free filter, so free and non-free servers of the country are both candidates.
     final String _sql = "SELECT * FROM Server WHERE country_id =? ORDER BY RANDOM() LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, countryId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final Server _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -764,22 +764,22 @@ public final class ServerDao_Impl implements ServerDao {
     // Without an ORDER BY, the row order is whatever SQLite returns and callers must not rely on
     // it.
     final String _sql = "SELECT * FROM Server WHERE country_id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, countryId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = EventClickListener.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = m_2.s(_cursor, "id");
-      final int _cursorIndexOfCountryId = m_2.s(_cursor, "country_id");
-      final int _cursorIndexOfIp = m_2.s(_cursor, "ip");
-      final int _cursorIndexOfServerName = m_2.s(_cursor, "server_name");
-      final int _cursorIndexOfOvpn = m_2.s(_cursor, "ovpn");
-      final int _cursorIndexOfOvpnUserName = m_2.s(_cursor, "ovpn_user_name");
-      final int _cursorIndexOfOvpnUserPassword = m_2.s(_cursor, "ovpn_user_password");
-      final int _cursorIndexOfIkev2UserName = m_2.s(_cursor, "ikev2_user_name");
-      final int _cursorIndexOfIkev2UserPassword = m_2.s(_cursor, "ikev2_user_password");
-      final int _cursorIndexOfIsFree = m_2.s(_cursor, "is_free");
-      final int _cursorIndexOfPing = m_2.s(_cursor, "ping");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+      final int _cursorIndexOfIp = CursorUtil.getColumnIndexOrThrow(_cursor, "ip");
+      final int _cursorIndexOfServerName = CursorUtil.getColumnIndexOrThrow(_cursor, "server_name");
+      final int _cursorIndexOfOvpn = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn");
+      final int _cursorIndexOfOvpnUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_name");
+      final int _cursorIndexOfOvpnUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ovpn_user_password");
+      final int _cursorIndexOfIkev2UserName = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_name");
+      final int _cursorIndexOfIkev2UserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "ikev2_user_password");
+      final int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "is_free");
+      final int _cursorIndexOfPing = CursorUtil.getColumnIndexOrThrow(_cursor, "ping");
       final List<Server> _result = new ArrayList<Server>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Server _item;
