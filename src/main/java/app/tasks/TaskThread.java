@@ -1,14 +1,14 @@
 package app.tasks;
 
-import jobs.Job;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskThread extends Thread {
-	public final Job task;
+	public final Function0<?> task;
 	
 	/**
 	 * A null task is accepted here, then throws when run.
 	 */
-	public TaskThread(Job task) {
+	public TaskThread(Function0<?> task) {
 		this.task = task;
 	}
 	

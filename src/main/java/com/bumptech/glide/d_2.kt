@@ -7,28 +7,19 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import bundles.BundleParcels
 import callbacks.Callbacks
-import com.facebook.B_2
-import com.facebook.a_2
-import com.facebook.u_2
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzbi
-import com.google.android.gms.internal.consent_sdk.zzbk
-import com.google.android.gms.internal.consent_sdk.zzco
-import consent.ConsentCallback
-import graph.RequestFactory
-import indexing.DeviceSessions
-import indexing.RequestCallback
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.appevents.codeless.CodelessManager
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.UserMessagingPlatform
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.Writer
+import com.google.zxing.common.BitMatrix
 import parcels.ParcelItem
-import ranges.IntProgression
-import ranges.IntRange
-import s3.EncodeHintType
-import s3.Writer
-import v3.BitMatrix
-import v4.Failure
 import java.io.Serializable
-import java.util.EnumMap
 import java.util.Locale
 
 /**
@@ -41,17 +32,22 @@ abstract class d_2 : Callbacks, Writer {
 
   override fun b() {}
 
-  override fun n(
+  override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int): BitMatrix =
+    encode(contents, format, width, height, null)
+
+  override fun encode(
     contents: String,
-    format: Int,
-    hints: EnumMap<EncodeHintType, *>
+    format: BarcodeFormat,
+    width: Int,
+    height: Int,
+    hints: Map<EncodeHintType, *>?
   ): BitMatrix {
     if (contents.isEmpty()) {
       throw IllegalArgumentException("Found empty contents")
     }
 
     var sidesMargin = k()
-    if (hints.containsKey(EncodeHintType.MARGIN)) {
+    if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
       // A MARGIN hint overrides k(). Its value is parsed from its string form, so text that is not
       // an integer throws NumberFormatException.
       sidesMargin = hints[EncodeHintType.MARGIN].toString().toInt()
@@ -76,7 +72,7 @@ abstract class d_2 : Callbacks, Writer {
     var outputX = leftPadding
     while (inputX < inputWidth) {
       if (code[inputX]) {
-        output.c(outputX, 0, multiple, outputHeight)
+        output.setRegion(outputX, 0, multiple, outputHeight)
       }
       inputX++
       outputX += multiple
@@ -137,14 +133,15 @@ abstract class d_2 : Callbacks, Writer {
 
     // Builds the request that uploads a view tree for app indexing.
     @JvmStatic
-    fun e(tree: String?, token: a_2?, appId: String?): B_2 {
-      val request = RequestFactory.newRequest(token, String.format(Locale.US, "%s/app_indexing", appId), null, null)
-      var parameters = request.d
+    @Suppress("INVISIBLE_REFERENCE") // the session id getter is internal to facebook-core
+    fun e(tree: String?, token: AccessToken?, appId: String?): GraphRequest {
+      val request = GraphRequest.newPostRequest(token, String.format(Locale.US, "%s/app_indexing", appId), null, null)
+      var parameters = request.parameters
       if (parameters == null) {
         parameters = Bundle()
       }
       parameters.putString("tree", tree)
-      val context: Context = u_2.a()
+      val context: Context = FacebookSdk.getApplicationContext()
       val versionName: String = try {
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         packageInfo.versionName
@@ -154,9 +151,9 @@ abstract class d_2 : Callbacks, Writer {
       parameters.putString("app_version", versionName)
       parameters.putString("platform", "android")
       parameters.putString("request_type", "app_indexing")
-      parameters.putString("device_session_id", DeviceSessions.currentId())
-      request.d = parameters
-      request.j(RequestCallback(0))
+      parameters.putString("device_session_id", CodelessManager.getCurrentDeviceSessionID())
+      request.parameters = parameters
+      request.callback = GraphRequest.Callback { response -> Log.v("AppIndexing", response.toString()) }
       return request
     }
 
@@ -189,8 +186,8 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun h(exception: Throwable): Failure {
-      return Failure(exception)
+    fun h(exception: Throwable): Result<Nothing> {
+      return Result.failure(exception)
     }
 
     // Shifts a 16-byte block left by one bit; a bit carried out of the first byte is folded back in with 0x87.
@@ -217,7 +214,7 @@ abstract class d_2 : Callbacks, Writer {
     @JvmStatic
     fun l(bundle: Bundle, key: String?): Any? {
       if (Build.VERSION.SDK_INT >= 34) {
-        return BundleParcels.getParcelable(bundle, key)
+        return bundle.getParcelable(key, ParcelItem::class.java)
       }
       val type = ParcelItem::class.java
       val parcelable: Parcelable? = bundle.getParcelable(key)
@@ -227,14 +224,12 @@ abstract class d_2 : Callbacks, Writer {
 
     // Calls back at once when ads may already be requested; otherwise asks the consent SDK first.
     @JvmStatic
-    fun m(activity: Activity, callback: ConsentCallback) {
-      if (zza.zza(activity).zzb().canRequestAds()) {
-        callback.onResult(null)
+    fun m(activity: Activity, callback: ConsentForm.OnConsentFormDismissedListener) {
+      if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+        callback.onConsentFormDismissed(null)
         return
       }
-      val loader: zzbk = zza.zza(activity).zzc()
-      zzco.zza()
-      loader.zzb(zzbi(activity, callback)) { error -> callback.onResult(error) }
+      UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callback)
     }
 
     @JvmStatic
@@ -262,14 +257,14 @@ abstract class d_2 : Callbacks, Writer {
       // A descending progression keeps a negative step. For example, first 10, last 1, step -1
       // with step 3 gives first 10, last 1, step -3.
       val newStep = if (progression.step <= 0) -step else step
-      return IntProgression(progression.first, progression.last, newStep)
+      return IntProgression.fromClosedRange(progression.first, progression.last, newStep)
     }
 
     // Throws the stored exception when the value is a failure.
     @JvmStatic
     fun s(value: Any?) {
-      if (value is Failure) {
-        throw value.exception
+      if (value is Result<*>) {
+        value.getOrThrow()
       }
     }
 
@@ -280,7 +275,7 @@ abstract class d_2 : Callbacks, Writer {
       if (to <= Int.MIN_VALUE) {
         return IntRange.EMPTY
       }
-      return IntRange(from, to - 1, 1)
+      return IntRange(from, to - 1)
     }
   }
 
