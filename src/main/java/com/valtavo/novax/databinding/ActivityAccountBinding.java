@@ -1,6 +1,6 @@
 package com.valtavo.novax.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,98 +132,98 @@ public final class ActivityAccountBinding {
     // to the view that failed.
     missingId: {
       id = AppResources.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_logout;
-      LinearLayout llLogout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLogout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
       id = AppResources.id.openDrawer;
-      LinearLayout openDrawer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout openDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openDrawer == null) {
         break missingId;
       }
 
       id = AppResources.id.server;
-      LinearLayout server = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout server = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (server == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_package_info;
-      TextView txtPackageInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtPackageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackageInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_premium;
-      TextView txtPremium = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_device_id;
-      TextView txtUserDeviceId = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUserDeviceId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserDeviceId == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_device_limit;
-      TextView txtUserDeviceLimit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUserDeviceLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserDeviceLimit == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_email;
-      TextView txtUserEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUserEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_name;
-      TextView txtUserName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.view2;
       // There is no cast here, so view2 may be any View type.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

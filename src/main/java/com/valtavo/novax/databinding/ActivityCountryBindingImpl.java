@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 public class ActivityCountryBindingImpl extends ActivityCountryBinding  {
 
     @Nullable
-    private static final androidx.databinding.r_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are five binding slots: 0 is the root, 1 is the included toolbar, and 2 to 4 are
         // the views registered below. The 5 passed to mapBindings must match.
-        sIncludes = new androidx.databinding.r_2(5);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
+            new int[] {1},
             new int[] {com.valtavo.novax.AppResources.layout.layout_toolbar});
         // This maps view ids to slot indices, and the constructor reads the same indices.
         // Renumbering one side alone casts the wrong view.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class ActivityLetsStartBindingImpl extends ActivityLetsStartBinding  {
 
     @Nullable
-    private static final androidx.databinding.r_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable
-    private static final androidx.databinding.r_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are ten slots: 0 is the root, 1 is the included layout_background, and 2 to 9 are
         // the ids below. This matches the 10 passed to mapBindings.
-        sIncludes = new androidx.databinding.r_2(10);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_background"},
+            new int[] {1},
             new int[] {com.valtavo.novax.AppResources.layout.layout_background});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtavo.novax.AppResources.id.emailET, 2);

@@ -15,9 +15,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // the NavigationView, 3 homeScreen and 4 the drawer binding. The constructor casts rely on
         // these indices.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(2, 
-            new int[] {4},
+        sIncludes.setIncludes(2, 
             new String[] {"layout_drawer"},
+            new int[] {4},
             new int[] {com.valtavo.novax.AppResources.layout.layout_drawer});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 may be empty. The constructor then leaves the home-screen binding null instead of

@@ -36,8 +36,8 @@ public abstract class ActivityOnBoardingBinding extends androidx.databinding.Vie
      * parameters.
      */
     public static ActivityOnBoardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -45,8 +45,8 @@ public abstract class ActivityOnBoardingBinding extends androidx.databinding.Vie
      * it.
      */
     public static ActivityOnBoardingBinding inflate(android.view.LayoutInflater inflater) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -65,8 +65,8 @@ public abstract class ActivityOnBoardingBinding extends androidx.databinding.Vie
      * layout id.
      */
     public static ActivityOnBoardingBinding bind(android.view.View view) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -14,9 +14,9 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding  {
         // Five slots: 0 root ConstraintLayout, 1 background binding, 2 viewPager, 3 indicator, 4
         // btnNext. Keep the constructor casts in step with these.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"layout_background"},
+            new int[] {1},
             new int[] {com.valtavo.novax.AppResources.layout.layout_background});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtavo.novax.AppResources.id.viewPager, 2);

@@ -54,8 +54,8 @@ public abstract class ActivityPremiumBinding extends androidx.databinding.ViewDa
      * inflated tree.
      */
     public static ActivityPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -63,8 +63,8 @@ public abstract class ActivityPremiumBinding extends androidx.databinding.ViewDa
      * itself.
      */
     public static ActivityPremiumBinding inflate(android.view.LayoutInflater inflater) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -84,8 +84,8 @@ public abstract class ActivityPremiumBinding extends androidx.databinding.ViewDa
      * id.
      */
     public static ActivityPremiumBinding bind(android.view.View view) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -13,9 +13,9 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
         // Twelve slots: 0 root ConstraintLayout, 1 toolbar binding, 2 to 11 the views put in
         // sViewsWithIds below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
+            new int[] {1},
             new int[] {com.valtavo.novax.AppResources.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtavo.novax.AppResources.id.btnClose, 2);

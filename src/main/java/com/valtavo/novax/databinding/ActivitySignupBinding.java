@@ -48,16 +48,16 @@ public abstract class ActivitySignupBinding extends androidx.databinding.ViewDat
      * The root may be null. When attachToRoot is false it only provides layout parameters.
      */
     public static ActivitySignupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Delegates with a null component. The result has no parent until the caller adds it.
      */
     public static ActivitySignupBinding inflate(android.view.LayoutInflater inflater) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -77,8 +77,8 @@ public abstract class ActivitySignupBinding extends androidx.databinding.ViewDat
      * does not yield this type.
      */
     public static ActivitySignupBinding bind(android.view.View view) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -14,9 +14,9 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding  {
         // Ten slots: 0 root ConstraintLayout, 1 background binding, 2 to 9 the views listed in
         // sViewsWithIds.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, 
-            new int[] {1},
+        sIncludes.setIncludes(0, 
             new String[] {"layout_background"},
+            new int[] {1},
             new int[] {com.valtavo.novax.AppResources.layout.layout_background});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtavo.novax.AppResources.id.nameET, 2);

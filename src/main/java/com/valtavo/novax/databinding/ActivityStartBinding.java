@@ -26,8 +26,8 @@ public abstract class ActivityStartBinding extends androidx.databinding.ViewData
      * The root may be null. With attachToRoot false it supplies only layout parameters.
      */
     public static ActivityStartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -35,8 +35,8 @@ public abstract class ActivityStartBinding extends androidx.databinding.ViewData
      * it.
      */
     public static ActivityStartBinding inflate(android.view.LayoutInflater inflater) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -56,8 +56,8 @@ public abstract class ActivityStartBinding extends androidx.databinding.ViewData
      * id.
      */
     public static ActivityStartBinding bind(android.view.View view) {
-        // reads DataBindingUtil's mapper so the class is initialised; the value is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // touches DataBindingUtil so the class and its mapper are initialised; the value is unused
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

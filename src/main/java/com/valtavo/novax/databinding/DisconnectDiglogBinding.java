@@ -1,6 +1,6 @@
 package com.valtavo.novax.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,25 +59,25 @@ public final class DisconnectDiglogBinding {
     // id is set before each lookup, so after a break it names the first view not found.
     missingId: {
       id = com.valtavo.novax.AppResources.id.btn_disconnect;
-      AppCompatButton btnDisconnect = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDisconnect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnect == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_cancel;
-      TextView txtCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txtDescription;
-      TextView txtDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

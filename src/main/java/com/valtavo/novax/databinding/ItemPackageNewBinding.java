@@ -1,6 +1,6 @@
 package com.valtavo.novax.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,32 +63,32 @@ public final class ItemPackageNewBinding {
     // found.
     missingId: {
       id = com.valtavo.novax.AppResources.id.iv_radio_btn;
-      ImageView ivRadioBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRadioBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRadioBtn == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.monthlyLayout;
       // A child of another type under this id makes the cast throw ClassCastException.
-      ConstraintLayout monthlyLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout monthlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthlyLayout == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_message_4;
-      TextView txtMessage4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtMessage4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage4 == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_price;
-      TextView txtPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.valtavo.novax.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +116,7 @@ public final class MainHomeNewBinding implements ViewBinding {
   }
 
   /**
-   * Looks up views in a fixed order and throws on the first one not found. A null from ViewFinder
+   * Looks up views in a fixed order and throws on the first one not found. A null from ViewBindings
    * counts as missing.
    */
   @NonNull
@@ -125,19 +125,19 @@ public final class MainHomeNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.ad_view_container;
-      FrameLayout adViewContainer = ViewFinder.findView(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.banner_container;
-      LinearLayout bannerContainer = ViewFinder.findView(rootView, id);
+      LinearLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.constraint;
-      ConstraintLayout constraint = ViewFinder.findView(rootView, id);
+      ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class MainHomeNewBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.mainHomeFreeVpn;
-      View mainHomeFreeVpn = ViewFinder.findView(rootView, id);
+      View mainHomeFreeVpn = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeFreeVpn == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class MainHomeNewBinding implements ViewBinding {
       LayoutHomeFreeBinding binding_mainHomeFreeVpn = LayoutHomeFreeBinding.bind(mainHomeFreeVpn);
 
       id = AppResources.id.mainHomeGeneral;
-      View mainHomeGeneral = ViewFinder.findView(rootView, id);
+      View mainHomeGeneral = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeGeneral == null) {
         break missingId;
       }
@@ -164,47 +164,47 @@ public final class MainHomeNewBinding implements ViewBinding {
       MainHomeGeneralBinding binding_mainHomeGeneral = MainHomeGeneralBinding.bind(mainHomeGeneral);
 
       id = AppResources.id.mainHomeGeneralConnected;
-      View mainHomeGeneralConnected = ViewFinder.findView(rootView, id);
+      View mainHomeGeneralConnected = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeGeneralConnected == null) {
         break missingId;
       }
       MainHomeGeneralConnectedBinding binding_mainHomeGeneralConnected = MainHomeGeneralConnectedBinding.bind(mainHomeGeneralConnected);
 
       id = AppResources.id.mainHomeTamatoVpn;
-      View mainHomeTamatoVpn = ViewFinder.findView(rootView, id);
+      View mainHomeTamatoVpn = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeTamatoVpn == null) {
         break missingId;
       }
       LayoutHomeTomatoBinding binding_mainHomeTamatoVpn = LayoutHomeTomatoBinding.bind(mainHomeTamatoVpn);
 
       id = AppResources.id.mainHomeTurboVpn;
-      View mainHomeTurboVpn = ViewFinder.findView(rootView, id);
+      View mainHomeTurboVpn = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeTurboVpn == null) {
         break missingId;
       }
       LayoutHomeTurboBinding binding_mainHomeTurboVpn = LayoutHomeTurboBinding.bind(mainHomeTurboVpn);
 
       id = AppResources.id.mainHomeTurboVpnLite;
-      View mainHomeTurboVpnLite = ViewFinder.findView(rootView, id);
+      View mainHomeTurboVpnLite = ViewBindings.findChildViewById(rootView, id);
       if (mainHomeTurboVpnLite == null) {
         break missingId;
       }
       LayoutHomeTurboLiteBinding binding_mainHomeTurboVpnLite = LayoutHomeTurboLiteBinding.bind(mainHomeTurboVpnLite);
 
       id = AppResources.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.scrollView;
-      ScrollView scrollView = ViewFinder.findView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      View toolbar = ViewFinder.findView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

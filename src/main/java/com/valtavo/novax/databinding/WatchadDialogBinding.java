@@ -1,6 +1,6 @@
 package com.valtavo.novax.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class WatchadDialogBinding implements ViewBinding {
     // the first missing one is reported, even if later ones are missing too.
     missingId: {
       id = AppResources.id.btn_watchAd;
-      AppCompatButton btnWatchAd = ViewFinder.findView(rootView, id);
+      AppCompatButton btnWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }
 
       id = AppResources.id.ic_close;
-      ImageView icClose = ViewFinder.findView(rootView, id);
+      ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDescription;
-      TextView txtDescription = ViewFinder.findView(rootView, id);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_premium;
-      TextView txtPremium = ViewFinder.findView(rootView, id);
+      TextView txtPremium = ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      TextView txtTitle = ViewFinder.findView(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
