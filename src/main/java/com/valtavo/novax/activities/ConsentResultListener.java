@@ -3,7 +3,7 @@ package com.valtavo.novax.activities;
 import com.valtavo.novax.ads.GoogleMobileAdsConsentManager;
 import com.valtavo.novax.manager.ConsentManager;
 
-public final class ConsentResultListener implements T2.b_2 {
+public final class ConsentResultListener implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
     public final int mode;
 
     /**
@@ -16,7 +16,7 @@ public final class ConsentResultListener implements T2.b_2 {
     }
 
     @Override
-    public final void a(T2.i_2 error) {
+    public final void onConsentFormDismissed(com.google.android.ump.FormError error) {
         switch (this.mode) {
             case 0:
                 MainActivity.initAdsAfterConsent((MainActivity) this.target, error);

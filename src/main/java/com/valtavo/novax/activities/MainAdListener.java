@@ -2,7 +2,7 @@ package com.valtavo.novax.activities;
 
 import com.valtavo.novax.manager.MyAdManager;
 
-public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventListener, T2.e_2, T2.d_2 {
+public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int mode;
 
     public MainAdListener(MainActivity mainActivity, int i) {
@@ -37,7 +37,7 @@ public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventLis
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(T2.i_2 error) {
+    public void onConsentInfoUpdateFailure(com.google.android.ump.FormError error) {
         MainActivity.initAds(this.activity, error);
     }
 

@@ -1,23 +1,16 @@
 package com.valtavo.novax.ads;
 
-import E0.e_2;
-
-import H0.j_2;
-
-import T2.a_2;
-import T2.b_2;
-import T2.f_2;
-import T2.g;
-import T2.h;
-import T2.i_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.consent_sdk.zza;
-
-import java.util.ArrayList;
 
 /**
  * Process-wide singleton wrapping the consent information object. The Context from the first
@@ -27,10 +20,10 @@ public final class GoogleMobileAdsConsentManager {
 
     private static GoogleMobileAdsConsentManager instance;
 
-    private final g consentInformation;
+    private final ConsentInformation consentInformation;
 
     private GoogleMobileAdsConsentManager(Context context) {
-        this.consentInformation = zza.zza(context).zzb();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     /**
@@ -50,23 +43,23 @@ public final class GoogleMobileAdsConsentManager {
 
     public boolean isPrivacyOptionsRequired() {
         return consentInformation.getPrivacyOptionsRequirementStatus()
-                == f_2.REQUIRED;
+                == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     public void gatherConsent(
         Activity
     activity,
     OnConsentGatheringCompleteListener onConsentGatheringCompleteListener){
-        // Debug settings are built with one string entry added to the builder's list, then passed
+        // Debug settings are built with one test device id added to the builder, then passed
         // into the request parameters.
-        e_2 consentDebugBuilder = new e_2(activity);
-        ((ArrayList) consentDebugBuilder.b).add("fdhrfhrr");
+        ConsentDebugSettings.Builder consentDebugBuilder = new ConsentDebugSettings.Builder(activity);
+        consentDebugBuilder.addTestDeviceHashedId("fdhrfhrr");
 
-        a_2 debugSettings = consentDebugBuilder.e();
+        ConsentDebugSettings debugSettings = consentDebugBuilder.build();
 
-        j_2 paramsBuilder = new j_2(16, false);
-        paramsBuilder.b = debugSettings;
-        h params = new h(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.setConsentDebugSettings(debugSettings);
+        ConsentRequestParameters params = paramsBuilder.build();
 
         // On a successful update the form step runs. On failure the listener receives the error
         // directly. Either path ends in one consentGatheringComplete call.
@@ -82,12 +75,12 @@ public final class GoogleMobileAdsConsentManager {
 
     }
 
-    private static void onConsentGathered(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 formError) {
+    private static void onConsentGathered(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError formError) {
         onConsentGatheringCompleteListener.consentGatheringComplete(formError);
     }
 
     public interface OnConsentGatheringCompleteListener {
-        void consentGatheringComplete(i_2 formError);
+        void consentGatheringComplete(FormError formError);
     }
 
     /**
@@ -95,8 +88,8 @@ public final class GoogleMobileAdsConsentManager {
      * not to the consent-gathering listener.
      */
     public void showPrivacyOptionsForm(
-            Activity activity, b_2 onConsentFormDismissedListener) {
-        zza.zza(activity).zzc().zze(activity, onConsentFormDismissedListener);
+            Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
     }
 
     public static void requestConsentForm(Activity activity, final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
@@ -106,15 +99,15 @@ public final class GoogleMobileAdsConsentManager {
     /**
      * Forwards the form result unchanged to the listener.
      */
-    public static void notifyConsentGathered(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 formError) {
+    public static void notifyConsentGathered(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError formError) {
         onConsentGathered(onConsentGatheringCompleteListener, formError);
     }
 
-    public static void notifyConsentResult(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 formError) {
+    public static void notifyConsentResult(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError formError) {
         onConsentResult(onConsentGatheringCompleteListener, formError);
     }
 
-    private static void onConsentResult(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 formError) {
+    private static void onConsentResult(final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError formError) {
         onConsentGatheringCompleteListener.consentGatheringComplete(formError);
     }
 

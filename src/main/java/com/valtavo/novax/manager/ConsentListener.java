@@ -1,14 +1,14 @@
 package com.valtavo.novax.manager;
 
-import consent.ConsentFormLoadListener;
-import consent.ConsentInfoUpdateListener;
-import consent.LoadedConsentForm;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * One object serves both consent callbacks. A successful info update leads to a form load, and the
  * loaded form goes to handleConsentForm.
  */
-public final class ConsentListener implements ConsentFormLoadListener, ConsentInfoUpdateListener {
+public final class ConsentListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final ConsentManager manager;
 
@@ -17,7 +17,7 @@ public final class ConsentListener implements ConsentFormLoadListener, ConsentIn
     }
 
     @Override
-    public void onConsentFormLoadSuccess(LoadedConsentForm consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         ConsentManager.handleConsentForm(manager, consentForm);
     }
 
