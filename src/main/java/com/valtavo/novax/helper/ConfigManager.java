@@ -28,7 +28,7 @@ public class ConfigManager {
         MyPref.putString("user_device_id", config == null ? null : config.getUser_device_id());
     }
 
-    private static Config config() {
+    public static Config config() {
         Config config = gson.fromJson(MyPref.getString("config", null), Config.class);
         return config == null ? new Config() : config;
     }

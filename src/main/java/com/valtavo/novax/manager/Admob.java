@@ -40,7 +40,7 @@ public class Admob {
         if (ConfigManager.isPremiumUser() || mInterstitialAd != null) {
             return;
         }
-        AdManagerInterstitialAd.load(activity, ConfigManager.getConfig().getAdmob_interstitial_unit(),
+        AdManagerInterstitialAd.load(activity, ConfigManager.config().getAdmob_interstitial_unit(),
                 new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull AdManagerInterstitialAd ad) {
@@ -90,7 +90,7 @@ public class Admob {
             return;
         }
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(ConfigManager.getConfig().getAdmob_banner_unit());
+        adView.setAdUnitId(ConfigManager.config().getAdmob_banner_unit());
         adView.setAdSize(AdSize.BANNER);
         container.removeAllViews();
         container.addView(adView);

@@ -29,7 +29,7 @@ public class Fan {
         if (adView != null) {
             adView.destroy();
         }
-        adView = new AdView(activity, ConfigManager.getConfig().getFacebook_banner_unit(), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, ConfigManager.config().getFacebook_banner_unit(), AdSize.BANNER_HEIGHT_50);
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd();
@@ -39,7 +39,7 @@ public class Fan {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        interstitialAd = new InterstitialAd(activity, ConfigManager.getConfig().getFacebook_interstitial_unit());
+        interstitialAd = new InterstitialAd(activity, ConfigManager.config().getFacebook_interstitial_unit());
         interstitialAd.loadAd();
     }
 
