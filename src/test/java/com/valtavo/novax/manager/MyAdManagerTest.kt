@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.ump.FormError
+import com.valtavo.novax.ads.GoogleMobileAdsConsentManager
 import com.valtavo.novax.helper.ConfigManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +66,16 @@ class MyAdManagerTest {
         goOffline()
         MyAdManager.showInterstitialAd(activity) { results += it }
         assertEquals(listOf(false, false, false), results)
+    }
+
+    /** With no error when the update succeeds (the stand-in's way), with the update's error when it fails. */
+    @Test
+    fun consentGatheringEndsInTheListener() {
+        val errors = mutableListOf<FormError?>()
+        val done = GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener { errors += it }
+        GoogleMobileAdsConsentManager.getInstance(activity).gatherConsent(activity, done)
+        val error = FormError(FormError.INVALID_OPERATION, "update failed")
+        GoogleMobileAdsConsentManager.notifyConsentResult(done, error)
+        assertEquals(listOf(null, error), errors)
     }
 }
