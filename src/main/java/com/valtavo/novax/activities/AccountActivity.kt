@@ -8,12 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import appcompat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valtavo.novax.AppResources
 import com.valtavo.novax.helper.AnalyticsManager
 import com.valtavo.novax.helper.ConfigManager
 import com.valtavo.novax.model.response.DefaultResponse
+import com.valtavo.novax.server.Resource
 import com.valtavo.novax.server.Status
 import com.valtavo.novax.server.viewmodels.ItemsViewModel
 import com.valtavo.novax.utils.MyConst
@@ -21,7 +22,7 @@ import com.valtavo.novax.utils.MyPref
 import com.valtavo.novax.utils.showLoadingDialog
 import com.valtavo.novax.utils.showToast
 
-class AccountActivity() : CompatActivity() {
+class AccountActivity() : AppCompatActivity() {
     private lateinit var txtUserName         : TextView
     private lateinit var txtUserEmail        : TextView
     private lateinit var txtUserDeviceId     : TextView
@@ -34,12 +35,8 @@ class AccountActivity() : CompatActivity() {
     private var loadingDialog: Dialog? = null
 
     private fun event() {
-        findViewById<View>(AppResources.id.openDrawer).setOnClickListener{
-            onBackPressed()
-        }
-        findViewById<View>(AppResources.id.ll_logout).setOnClickListener {
-            viewModel.logout("dsf")
-        }
+        findViewById<View>(AppResources.id.openDrawer).setOnClickListener(AccountClickListener(this, 0))
+        findViewById<View>(AppResources.id.ll_logout).setOnClickListener(AccountClickListener(this, 1))
     }
 
     private fun init() {
@@ -90,7 +87,33 @@ class AccountActivity() : CompatActivity() {
         event()
         load()
 
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(this, ActivityResourceObserver(this, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This check runs on every return to the screen. With no token, the user is sent to login
+        // and this activity is closed.
+        if (ConfigManager.getUserToken().isEmpty()) {
+            showToast(this, getString(AppResources.string.please_login))
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: AccountActivity, view: View?) = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onLogoutClicked(activity: AccountActivity, view: View?) = with(activity) {
+            viewModel.logout("dsf")
+        }
+
+        @JvmStatic
+        fun handleLogoutResult(activity: AccountActivity, it: Resource<*>): Unit = with(activity) {
             when (it.status) {
                 Status.SUCCESS -> {
                     loadingDialog?.dismiss()
@@ -122,17 +145,6 @@ class AccountActivity() : CompatActivity() {
                     loadingDialog = showLoadingDialog(this)
                 }
             }
-        })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // This check runs on every return to the screen. With no token, the user is sent to login
-        // and this activity is closed.
-        if (ConfigManager.getUserToken().isEmpty()) {
-            showToast(this, getString(AppResources.string.please_login))
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
         }
     }
 }

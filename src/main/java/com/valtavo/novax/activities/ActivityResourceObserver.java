@@ -1,5 +1,6 @@
 package com.valtavo.novax.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.valtavo.novax.server.Resource;
@@ -11,7 +12,7 @@ import com.valtavo.novax.server.Resource;
 public final class ActivityResourceObserver implements Observer {
     public final int mode;
 
-    public ActivityResourceObserver(f.k_2 activity, int i) {
+    public ActivityResourceObserver(AppCompatActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }
@@ -41,5 +42,5 @@ public final class ActivityResourceObserver implements Observer {
         }
     }
 
-    public final f.k_2 activity;
+    public final AppCompatActivity activity;
 }

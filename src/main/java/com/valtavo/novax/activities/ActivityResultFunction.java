@@ -1,14 +1,15 @@
 package com.valtavo.novax.activities;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.valtavo.novax.server.Resource;
 
-public final class ActivityResultFunction implements J4.l_2 {
+public final class ActivityResultFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
 
     /**
-     * The target's type must match the mode: LoginActivity for 0, MainActivity for 1, w4.c_2
-     * otherwise.
+     * The target's type must match the mode: LoginActivity for 0, MainActivity for 1,
+     * AbstractCollection otherwise.
      */
     public ActivityResultFunction(Object obj, int i) {
         this.mode = i;
@@ -21,11 +22,11 @@ public final class ActivityResultFunction implements J4.l_2 {
             case 0:
                 return LoginActivity.handleSignupResult((LoginActivity) this.target, (Resource) value);
             case 1:
-                return MainActivity.onAppUpdateInfo((MainActivity) this.target, (L2.a_2) value);
+                return MainActivity.onAppUpdateInfo((MainActivity) this.target, (AppUpdateInfo) value);
             default:
                 // Prints "(this Collection)" for the element that is the collection itself, so a
                 // collection containing itself does not recurse.
-                return value == (w4.c_2) this.target ? "(this Collection)" : String.valueOf(value);
+                return value == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(value);
         }
     }
 }

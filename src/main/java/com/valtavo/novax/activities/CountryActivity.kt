@@ -18,6 +18,7 @@ import com.valtavo.novax.helper.AnalyticsManager
 import com.valtavo.novax.helper.ConfigManager
 import com.valtavo.novax.model.Server
 import com.valtavo.novax.model.response.ServerResponse
+import com.valtavo.novax.server.Resource
 import com.valtavo.novax.server.Status
 import com.valtavo.novax.server.viewmodels.ItemsViewModel
 import com.valtavo.novax.utils.MyPref
@@ -34,11 +35,11 @@ class CountryActivity : AppCompatActivity() {
 
     private val TAG = "CountryActivity"
     private fun event() {
-        binding.toolbar.btnBack.setOnClickListener { finish() }
+        binding.toolbar.btnBack.setOnClickListener(CountryClickListener(this, 1))
         binding.swLayout.setOnRefreshListener {
             // Only refetch while the spinner is showing, so the request is tied to a user pull.
             if (binding.swLayout.isRefreshing) {
-                viewModel.getApp()
+                viewModel.loadAppData()
             }
         }
     }
@@ -64,14 +65,12 @@ class CountryActivity : AppCompatActivity() {
 
 
         binding.toolbar.btnBack.setImageResource(R.drawable.ic_back)
-        binding.toolbar.btnBack.setOnClickListener {
-            finish()
-        }
+        binding.toolbar.btnBack.setOnClickListener(CountryClickListener(this, 0))
 
         // Overrides the VISIBLE set above: premium users never see the upgrade button.
         binding.toolbar.btnPro.visibility =
             if (ConfigManager.isPremiumUser()) View.GONE else View.VISIBLE
-        binding.toolbar.btnPro.setOnClickListener { startActivity(Intent(this, PremiumActivity::class.java)) }
+        binding.toolbar.btnPro.setOnClickListener(CountryClickListener(this, 2))
         binding.rvCountry.layoutManager = LinearLayoutManager(this)
 
 
@@ -81,35 +80,7 @@ class CountryActivity : AppCompatActivity() {
         // Cached rows are shown before any network response arrives.
         load()
 
-        viewModel.appData.observe(this) { resource ->
-            when (resource.status) {
-                Status.SUCCESS -> {
-                    val serverResponse = resource.data as ServerResponse
-                    Log.d(TAG, "SUCCESS: ${Gson().toJson(serverResponse)}")
-
-                    if (serverResponse.isSuccess) {
-                        // The executor only hands off to the database handler, so the save and the
-                        // reload it triggers run in the same order as other database work.
-                        MyDatabase.getInstance(this@CountryActivity).getExecutor().execute {
-                            MyDatabase.getInstance(this@CountryActivity).getHandler().post {
-                                saveResponseData(this@CountryActivity, serverResponse)
-                            }
-                        }
-                    } else {
-                        Log.d(TAG, "fail : ${Gson().toJson(serverResponse)}")
-                        showToast(this@CountryActivity, serverResponse.message)
-                    }
-                }
-
-                Status.ERROR -> {
-                    Log.d(TAG, "ERROR: ${resource.message}")
-                    showToast(this@CountryActivity, resource.message.toString())
-                }
-
-                Status.LOADING -> {
-                }
-            }
-        }
+        viewModel.appData.observe(this, ActivityResourceObserver(this, 1))
     }
 
     /**
@@ -145,6 +116,59 @@ class CountryActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun onBackClicked(activity: CountryActivity, view: View?) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onCloseClicked(activity: CountryActivity, view: View?) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onProClicked(activity: CountryActivity, view: View?) = with(activity) {
+            startActivity(Intent(this, PremiumActivity::class.java))
+        }
+
+        @JvmStatic
+        fun onServerSelected(activity: CountryActivity) {
+            // Choosing a server records "server_change" and closes this screen.
+            MyPref.putBoolean("server_change", true)
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun handleServerResource(activity: CountryActivity, resource: Resource<*>): Unit = with(activity) {
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val serverResponse = resource.data as ServerResponse
+                    Log.d(TAG, "SUCCESS: ${Gson().toJson(serverResponse)}")
+
+                    if (serverResponse.isSuccess) {
+                        // The executor only hands off to the database handler, so the save and the
+                        // reload it triggers run in the same order as other database work.
+                        MyDatabase.getInstance(this).getExecutor().execute(CountryServerRunnable(this, serverResponse))
+                    } else {
+                        Log.d(TAG, "fail : ${Gson().toJson(serverResponse)}")
+                        showToast(this, serverResponse.message)
+                    }
+                }
+
+                Status.ERROR -> {
+                    Log.d(TAG, "ERROR: ${resource.message}")
+                    showToast(this, resource.message.toString())
+                }
+
+                Status.LOADING -> {
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onServerResponse(activity: CountryActivity, serverResponse: ServerResponse) {
+            MyDatabase.getInstance(activity).getHandler().post(CountryServerRunnable(serverResponse, activity))
+        }
 
         private fun populateServerList(activity: CountryActivity) {
             val servers = ArrayList(
@@ -153,16 +177,13 @@ class CountryActivity : AppCompatActivity() {
 
             // Convert servers into items (headers + servers)
             val items = activity.prepareItemsList(servers)
-            val adapter = ServerAdapter(activity, items) {
-                // Choosing a server records "server_change" and closes this screen.
-                MyPref.putBoolean("server_change", true)
-                activity.finish()
-            }
+            val adapter = ServerAdapter(activity, items, CountryItemClickListener(activity))
             activity.binding.rvCountry.layoutManager = LinearLayoutManager(activity)
             activity.binding.rvCountry.adapter = adapter
         }
 
-        private fun saveResponseData(activity: CountryActivity, serverResponse: ServerResponse) {
+        @JvmStatic
+        fun saveResponseData(activity: CountryActivity, serverResponse: ServerResponse) {
             // A table is cleared and refilled only when its field is non-null; a null field keeps
             // the cached rows.
             if (serverResponse.ikev2servers != null) {

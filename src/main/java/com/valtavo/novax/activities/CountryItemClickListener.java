@@ -2,7 +2,7 @@ package com.valtavo.novax.activities;
 
 import com.valtavo.novax.listner.ItemClickListener;
 
-public final class CountryItemClickListener implements y0.j_2, ItemClickListener {
+public final class CountryItemClickListener implements ItemClickListener {
     public final CountryActivity activity;
 
     public CountryItemClickListener(CountryActivity countryActivity) {

@@ -51,45 +51,8 @@ class LoginActivity : AppCompatActivity() {
 
     @SuppressLint("HardwareIds")
     private fun event() {
-        binding.btnCreateAccount.setOnClickListener { v: View? ->
-            startActivity(
-                Intent(
-                    this,
-                    SignupActivity::class.java
-                )
-            )
-        }
-        binding.btnLogin.setOnClickListener { v: View? ->
-            if (!MyHelper.isNetworkConnected(
-                    this,
-                    false,
-                    true,
-                    false
-                )
-            ) return@setOnClickListener
-            email = binding.emailET.text.toString().trim { it <= ' ' }
-            password = binding.passwordET.text.toString().trim { it <= ' ' }
-            if (email.isEmpty()) {
-                showToast(this, getString(R.string.email_is_required))
-                return@setOnClickListener
-            }
-            if (email.length < 5 || email.length > 50) {
-                showToast(this, getString(R.string.please_enter_valid_email))
-                return@setOnClickListener
-            }
-            if (password.isEmpty()) {
-                showToast(this, getString(R.string.password_is_required))
-                return@setOnClickListener
-            }
-            if (password.length < 6 || password.length > 20) {
-                showToast(this, getString(R.string.please_enter_valid_password))
-                return@setOnClickListener
-            }
-            @SuppressLint("HardwareIds") val androidID = Settings.Secure.getString(
-                contentResolver, Settings.Secure.ANDROID_ID
-            )
-            viewModel.login(androidID, email, password)
-        }
+        binding.btnCreateAccount.setOnClickListener(LoginClickListener(this, 0))
+        binding.btnLogin.setOnClickListener(LoginClickListener(this, 1))
     }
 
     private fun firebaseAuthWithGoogle(idToken: String?) {
@@ -161,7 +124,29 @@ class LoginActivity : AppCompatActivity() {
             .requestEmail()
             .build()
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
-        binding.btnCreateAccount.setOnClickListener { v: View? ->
+        binding.btnCreateAccount.setOnClickListener(LoginClickListener(this, 2))
+        binding.btnGoogleLogin.setOnClickListener(LoginClickListener(this, 3))
+        event()
+        tempEmail = ConfigManager.getUserEmail()
+        viewModel.dataRegister.observe(this, ActivityResultFunction(this, 0)::invoke)
+        viewModel.loginData.observe(this, ActivityResourceObserver(this, 2))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val userToken = ConfigManager.getUserToken()
+        if (userToken.isNotEmpty()) {
+            showToast(
+                this,
+                getString(R.string.you_re_login_user)
+            )
+            finish()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCreateAccountClicked(activity: LoginActivity, v: View?) = with(activity) {
             startActivity(
                 Intent(
                     this,
@@ -169,13 +154,60 @@ class LoginActivity : AppCompatActivity() {
                 )
             )
         }
-        binding.btnGoogleLogin.setOnClickListener { v: View? ->
+
+        @JvmStatic
+        fun submitLoginForm(activity: LoginActivity, v: View?) {
+            with(activity) {
+                if (!MyHelper.isNetworkConnected(
+                        this,
+                        false,
+                        true,
+                        false
+                    )
+                ) return
+                email = binding.emailET.text.toString().trim { it <= ' ' }
+                password = binding.passwordET.text.toString().trim { it <= ' ' }
+                if (email.isEmpty()) {
+                    showToast(this, getString(R.string.email_is_required))
+                    return
+                }
+                if (email.length < 5 || email.length > 50) {
+                    showToast(this, getString(R.string.please_enter_valid_email))
+                    return
+                }
+                if (password.isEmpty()) {
+                    showToast(this, getString(R.string.password_is_required))
+                    return
+                }
+                if (password.length < 6 || password.length > 20) {
+                    showToast(this, getString(R.string.please_enter_valid_password))
+                    return
+                }
+                @SuppressLint("HardwareIds") val androidID = Settings.Secure.getString(
+                    contentResolver, Settings.Secure.ANDROID_ID
+                )
+                viewModel.login(androidID, email, password)
+            }
+        }
+
+        @JvmStatic
+        fun onSignupButtonClicked(activity: LoginActivity, v: View?) = with(activity) {
+            startActivity(
+                Intent(
+                    this,
+                    SignupActivity::class.java
+                )
+            )
+        }
+
+        @JvmStatic
+        fun startGoogleSignIn(activity: LoginActivity, v: View?) = with(activity) {
             val signInIntent = mGoogleSignInClient!!.signInIntent
             startActivityForResult(signInIntent, RC_SIGN_IN)
         }
-        event()
-        tempEmail = ConfigManager.getUserEmail()
-        viewModel.dataRegister.observe(this) { listResource: Resource<Any> ->
+
+        @JvmStatic
+        fun handleSignupResult(activity: LoginActivity, listResource: Resource<*>): Any = with<LoginActivity, Unit>(activity) {
             when (listResource.status) {
                 Status.LOADING -> loadingDialog = showLoadingDialog(this)
                 Status.SUCCESS -> {
@@ -214,9 +246,9 @@ class LoginActivity : AppCompatActivity() {
                 Status.ERROR -> loadingDialog?.dismiss()
             }
         }
-        viewModel.loginData.observe(
-            this
-        ) { listResource: Resource<Any> ->
+
+        @JvmStatic
+        fun handleAuthResult(activity: LoginActivity, listResource: Resource<*>): Unit = with(activity) {
             when (listResource.status) {
                 Status.LOADING -> loadingDialog = showLoadingDialog(this)
                 Status.SUCCESS -> {
@@ -325,18 +357,6 @@ class LoginActivity : AppCompatActivity() {
 
                 Status.ERROR -> loadingDialog?.dismiss()
             }
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        val userToken = ConfigManager.getUserToken()
-        if (userToken.isNotEmpty()) {
-            showToast(
-                this,
-                getString(R.string.you_re_login_user)
-            )
-            finish()
         }
     }
 }

@@ -24,7 +24,7 @@ import android.view.View.OnClickListener
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.viewModels
@@ -56,6 +56,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.gson.Gson
 import com.valtavo.novax.MyApplication
@@ -164,7 +165,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so it applies to the first layout pass.
-        enableEdgeToEdge() //edge-to-edge
+        WindowCompat.setDecorFitsSystemWindows(window, false) //edge-to-edge
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -299,17 +300,17 @@ class MainActivity : AppCompatActivity() {
         // Each onResume creates a new manager and listener. onStop unregisters only the most
         // recent pair.
         installStateUpdatedListener =
-            InstallStateUpdatedListener { installState: InstallState -> this.onInstallStateUpdate(installState) }
+            MainActivityHolder(this)
         mAppUpdateManager = AppUpdateManagerFactory.create(this)
         mAppUpdateManager?.registerListener(installStateUpdatedListener!!)
         mAppUpdateManager?.appUpdateInfo
-            ?.addOnSuccessListener { appUpdateInfo: AppUpdateInfo -> this.onAppUpdateInfo(appUpdateInfo) }
+            ?.addOnSuccessListener(ActivityResultFunction(this, 1)::invoke)
     }
 
 
     // update
 // need for flexible update
-    private fun onInstallStateUpdate(installState: InstallState) {
+    fun onInstallStateUpdate(installState: InstallState) {
         // DOWNLOADED completes the flexible update, which restarts the app. INSTALLED drops the
         // listener because no further states are needed.
         when (installState.installStatus()) {
@@ -333,8 +334,10 @@ class MainActivity : AppCompatActivity() {
         mAppUpdateManager?.completeUpdate()
     }
 
+    companion object {
     // AppUpdateInfo
-    private fun onAppUpdateInfo(appUpdateInfo: AppUpdateInfo) {
+    @JvmStatic
+    fun onAppUpdateInfo(activity: MainActivity, appUpdateInfo: AppUpdateInfo): Any = with<MainActivity, Unit>(activity) {
         // A value of 1 forces an immediate update. Otherwise a flexible update is offered, or an
         // update that was already downloaded is completed.
         if (ConfigManager.is_required_app_update() == 1) {
@@ -380,6 +383,294 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    @JvmStatic
+    fun onOpenDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+            binding.drawerLayout.openDrawer(binding.navigationView)
+    }
+
+    @JvmStatic
+    fun onCloseDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+    }
+
+    @JvmStatic
+    fun onAccountClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            if (ConfigManager.getUserToken()!!.isEmpty()) {
+                startActivity(
+                    Intent(
+                        this,
+                        LoginActivity::class.java
+                    )
+                )
+            } else {
+                startActivity(
+                    Intent(
+                        this,
+                        AccountActivity::class.java
+                    )
+                )
+            }
+    }
+
+    @JvmStatic
+    fun onVpnButtonClick(activity: MainActivity, v: View?) = with(activity) {
+            if (vpnStart) {
+                isCheckConnectVPNWhenUserClickToConnect = false
+                confirmDisconnect()
+
+            } else {
+                isCheckConnectVPNWhenUserClickToConnect = true
+                prepareVpn()
+            }
+    }
+
+    @JvmStatic
+    fun onCountryClick(activity: MainActivity, v: View?) = with(activity) {
+            val intent2 = Intent(
+                this
+                ,
+                CountryActivity::class.java
+            )
+            startActivity(intent2)
+    }
+
+    @JvmStatic
+    fun onWatchRandomClick(activity: MainActivity, v: View?) = with(activity) {
+            watchDialog("random")
+    }
+
+    @JvmStatic
+    fun onWatchBtn2HourClick(activity: MainActivity, v: View?) = with(activity) {
+            watchDialog("btn2hour")
+    }
+
+    @JvmStatic
+    fun onPremiumClick(activity: MainActivity, v: View?) = with(activity) {
+            startActivity(
+                Intent(
+                    this,
+                    PremiumActivity::class.java
+                )
+            )
+    }
+
+    @JvmStatic
+    fun onPremiumFromDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            startActivity(
+                Intent(
+                    this,
+                    PremiumActivity::class.java
+                )
+            )
+    }
+
+    @JvmStatic
+    fun onSpeedTestClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            speedTest()
+    }
+
+    @JvmStatic
+    fun onShareClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            shareApp()
+    }
+
+    @JvmStatic
+    fun onRateUsClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            rateUs(v!!)
+    }
+
+    @JvmStatic
+    fun onContactUsClick(activity: MainActivity, v: View?) = with(activity) {
+            closeDrawer()
+            contactUs()
+    }
+
+    @JvmStatic
+    fun onStartServerAgainClick(activity: MainActivity, v: View?) = with(activity) {
+            startServerAgain()
+    }
+
+    @JvmStatic
+    fun onWatchDialogPremiumClick(activity: MainActivity, v: View?) = with(activity) {
+            watchDialog?.dismiss()
+            startActivity(
+                Intent(
+                    this,
+                    PremiumActivity::class.java
+                )
+            )
+    }
+
+    @JvmStatic
+    fun onWatchDialogCloseClick(activity: MainActivity, v: View?) = with(activity) {
+            watchDialog?.dismiss()
+    }
+
+    @JvmStatic
+    fun onDisconnectConfirmClick(activity: MainActivity, v: View?) = with(activity) {
+                Admob.showInterstitialAd(activity, object : Admob.CallBackIntersitial {
+                    override fun callBack(dismiss: Boolean) {
+                        if (ConfigManager.isPremiumUser()) {
+                        } else {
+                            // For free users, a disconnect after more than free_server_timer()
+                            // minutes is recorded as caused by the timer. For example, a value of
+                            // 30 means 1,800,000 ms. Otherwise it is recorded as caused by the
+                            // user.
+                            val timeDifference =
+                                System.currentTimeMillis() - MyPref.getLong("vpn_connection_time", 0)
+                            if (timeDifference > (ConfigManager.free_server_timer() * 60 * 1000)) {
+                                MyPref.putBoolean("vpn_is_connect_by_timer", true)
+                            }
+                        }
+                        if (!MyPref.getBoolean("vpn_is_connect_by_timer", false)) {
+                            MyPref.putBoolean("vpn_is_connect_by_user", true)
+                        }
+                        // This runs from the interstitial callback whether or not an ad was shown.
+                        ConfirmDisconnectCallback(activity).callBack(dismiss)
+                    }
+                })
+    }
+
+    @JvmStatic
+    fun onDisconnectCancelClick(activity: MainActivity, v: View?) = with(activity) {
+            dialog?.dismiss()
+    }
+
+    @JvmStatic
+    fun onVpnPermissionResult(activity: MainActivity, result: ActivityResult) = with(activity) {
+            if (result.resultCode == RESULT_OK) {
+                startVpn()
+            } else {
+                disconnectedVPN()
+                showToast(this, "Permission Deny ?")
+            }
+    }
+
+    @JvmStatic
+    fun setServerAsync(activity: MainActivity) = with(activity) {
+        myDatabase?.getHandler()?.post(MainRunnable(this, 0))
+    }
+
+    @JvmStatic
+    fun closeDrawerNow(activity: MainActivity) = with(activity) {
+            binding.drawerLayout.closeDrawer(binding.navigationView, true)
+    }
+
+    @JvmStatic
+    fun initImageLoader(activity: MainActivity) = with(activity) {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentResultListener(this, 0))
+    }
+
+    @JvmStatic
+    fun initAdsAfterConsent(activity: MainActivity, formError: FormError?) = with(activity) {
+                    if (formError != null) {
+                        MyAdManager.init(this, MainAdListener(this, 1))
+                    } else {
+                        MyAdManager.init(this, MainAdListener(this, 3))
+                    }
+    }
+
+    @JvmStatic
+    fun initAds(activity: MainActivity, formError: FormError?) = with(activity) {
+            MyAdManager.init(this, MainAdListener(this, 2))
+    }
+
+    @JvmStatic
+    fun loadBannerAdAfterInit(activity: MainActivity) = with(activity) {
+                        MyAdManager.loadBannerAd(this)
+    }
+
+    @JvmStatic
+    fun loadBannerAdFallback(activity: MainActivity) = with(activity) {
+            MyAdManager.loadBannerAd(this)
+    }
+
+    @JvmStatic
+    fun loadBannerAdAfterConsent(activity: MainActivity) = with(activity) {
+                        MyAdManager.loadBannerAd(this)
+    }
+
+    /**
+     * applySelectedServer reads the database and updates views, so the handler it is posted to
+     * must run on the main thread.
+     */
+    @JvmStatic
+    fun applySelectedServer(activity: MainActivity) = with(activity) {
+        selectedCountry = ConfigManager.getSelectedCountry()
+        selectedServer = ConfigManager.getSelectedServer()
+        val imgSrc = selectedCountry?.country
+
+        // An empty country name with a server id of 0 means no real server was stored yet. In that
+        // case a random free server and its country are picked and saved.
+        if (imgSrc.isNullOrEmpty()) {
+            if (selectedServer != null && selectedServer!!.id == 0L) {
+                selectedServer = MyDatabase.getInstance(this).serverDao().getRandomFreeServer()
+                if (selectedServer != null && selectedServer!!.id != 0L) {
+                    selectedCountry = MyDatabase.getInstance(this).countryDao()
+                        .getCountry(selectedServer!!.country_id)
+                }
+            }
+            // set selected server if not been set
+            ConfigManager.setSelectedServer(selectedServer)
+            ConfigManager.setSelectedCounty(selectedCountry)
+            if (!isFinishing || !isDestroyed) {
+                Glide.with(applicationContext).load(selectedCountry?.flag_url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.select).into(imgFlag)
+            }
+            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
+            ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback1(this))
+        } else {
+            if (!isFinishing || !isDestroyed) {
+                Glide.with(applicationContext).load(selectedCountry?.flag_url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.select).into(imgFlag)
+            }
+            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
+            ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback3(this))
+        }
+        // The flag is cleared before reconnecting so that the next onResume does not reconnect a
+        // second time. A connected tunnel is stopped first, and prepareVpn() then reads vpnStart
+        // to decide whether to start.
+        if(MyPref.getBoolean("server_change", false)){
+            MyPref.putBoolean("server_change", false)
+            if (VpnProfileControlActivity.isConnected()) {
+                stopVpn()
+            }
+            prepareVpn()
+        }
+
+    }
+
+    @JvmStatic
+    fun onDataResource(activity: MainActivity, data: Resource<*>): Unit = with(activity) {
+        when (data.status) {
+            Status.SUCCESS -> {
+                val defaultResponse = data.data as DefaultResponse
+                Log.d(TAG, "SUCCESS: " + Gson().toJson(defaultResponse))
+
+                // A successful status update resets the stored connection time to 0.
+                if (defaultResponse.isSuccess) {
+                    MyPref.putLong("vpn_connection_time", 0)
+                } else {
+                    Log.d(TAG, "fail : " + Gson().toJson(defaultResponse))
+                }
+            }
+
+            Status.ERROR -> {
+                Log.d(TAG, "ERROR: " + data.message)
+            }
+
+            Status.LOADING -> {}
+        }
+    }
+    }
+
     fun rateUs(view: View) {
         try {
             startActivity(
@@ -404,15 +695,8 @@ class MainActivity : AppCompatActivity() {
 
     private val vpnPermissionResultLauncher =
         registerForActivityResult(
-            StartActivityForResult()
-        ) { result: ActivityResult ->
-            if (result.resultCode == RESULT_OK) {
-                startVpn()
-            } else {
-                disconnectedVPN()
-                showToast(this, "Permission Deny ?")
-            }
-        }
+            StartActivityForResult(), MainAdListener(this, 0)::onActivityResult
+        )
 
 
     private var broadcastReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
@@ -447,67 +731,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun setServer() {
         if (!isFinishing && !isDestroyed) {
-            myDatabase?.getExecutor()?.execute(Runnable { this.setServerAsync() })
+            myDatabase?.getExecutor()?.execute(MainRunnable(this, 2))
         }
-    }
-
-    /**
-     * applySelectedServer reads the database and updates views, so the handler it is posted to
-     * must run on the main thread.
-     */
-    private fun setServerAsync() {
-        myDatabase?.getHandler()?.post(Runnable { this.applySelectedServer() })
-    }
-
-    private fun applySelectedServer() {
-        selectedCountry = ConfigManager.getSelectedCountry()
-        selectedServer = ConfigManager.getSelectedServer()
-        val imgSrc = selectedCountry?.country
-
-        // An empty country name with a server id of 0 means no real server was stored yet. In that
-        // case a random free server and its country are picked and saved.
-        if (imgSrc.isNullOrEmpty()) {
-            if (selectedServer != null && selectedServer!!.id == 0L) {
-                selectedServer = MyDatabase.getInstance(this).serverDao().getRandomFreeServer()
-                if (selectedServer != null && selectedServer!!.id != 0L) {
-                    selectedCountry = MyDatabase.getInstance(this).countryDao()
-                        .getCountry(selectedServer!!.country_id)
-                }
-            }
-            // set selected server if not been set
-            ConfigManager.setSelectedServer(selectedServer)
-            ConfigManager.setSelectedCounty(selectedCountry)
-            if (!isFinishing || !isDestroyed) {
-                Glide.with(applicationContext).load(selectedCountry?.flag_url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.select).into(imgFlag)
-            }
-            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
-            ConfigManager.getIpAddress(selectedServer?.ip) { ip ->
-                runOnUiThread { txt_ip?.text = ip }
-            }
-        } else {
-            if (!isFinishing || !isDestroyed) {
-                Glide.with(applicationContext).load(selectedCountry?.flag_url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.select).into(imgFlag)
-            }
-            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
-            ConfigManager.getIpAddress(selectedServer?.ip) { ip ->
-                runOnUiThread { txt_ip?.text = ip }
-            }
-        }
-        // The flag is cleared before reconnecting so that the next onResume does not reconnect a
-        // second time. A connected tunnel is stopped first, and prepareVpn() then reads vpnStart
-        // to decide whether to start.
-        if(MyPref.getBoolean("server_change", false)){
-            MyPref.putBoolean("server_change", false)
-            if (VpnProfileControlActivity.isConnected()) {
-                stopVpn()
-            }
-            prepareVpn()
-        }
-
     }
 
     private fun speedTest() {
@@ -763,9 +988,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun closeDrawer() {
         // Let the click feedback finish before the drawer closes
-        Handler(Looper.getMainLooper()).postDelayed({
-            binding.drawerLayout.closeDrawer(binding.navigationView, true)
-        }, 200)
+        Handler(Looper.getMainLooper()).postDelayed(MainRunnable(this, 1), 200)
     }
 
     private fun confirmDisconnect() {
@@ -779,34 +1002,8 @@ class MainActivity : AppCompatActivity() {
         window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
-        view.findViewById<Button>(R.id.btn_disconnect).setOnClickListener(object : OnClickListener {
-            override fun onClick(v: View?) {
-                Admob.showInterstitialAd(this@MainActivity, object : Admob.CallBackIntersitial {
-                    override fun callBack(dismiss: Boolean) {
-                        if (ConfigManager.isPremiumUser()) {
-                        } else {
-                            // For free users, a disconnect after more than free_server_timer()
-                            // minutes is recorded as caused by the timer. For example, a value of
-                            // 30 means 1,800,000 ms. Otherwise it is recorded as caused by the
-                            // user.
-                            val timeDifference =
-                                System.currentTimeMillis() - MyPref.getLong("vpn_connection_time", 0)
-                            if (timeDifference > (ConfigManager.free_server_timer() * 60 * 1000)) {
-                                MyPref.putBoolean("vpn_is_connect_by_timer", true)
-                            }
-                        }
-                        if (!MyPref.getBoolean("vpn_is_connect_by_timer", false)) {
-                            MyPref.putBoolean("vpn_is_connect_by_user", true)
-                        }
-                        // This runs from the interstitial callback whether or not an ad was shown.
-                        stopVpn()
-                    }
-                })
-            }
-        })
-        view.findViewById<TextView>(R.id.txt_cancel).setOnClickListener {
-            dialog?.dismiss()
-        }
+        view.findViewById<Button>(R.id.btn_disconnect).setOnClickListener(MainClickListener(this, 16))
+        view.findViewById<TextView>(R.id.txt_cancel).setOnClickListener(MainClickListener(this, 17))
         dialog?.show()
     }
 
@@ -910,16 +1107,8 @@ class MainActivity : AppCompatActivity() {
         // errors and failed info updates.
         consentInformation?.requestConsentInfoUpdate(
             this, parames,
-            {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
-                    if (formError != null) {
-                        MyAdManager.init(this) { MyAdManager.loadBannerAd(this) }
-                    } else {
-                        MyAdManager.init(this) { MyAdManager.loadBannerAd(this) }
-                    }
-                }
-            },
-            { formError -> MyAdManager.init(this) { MyAdManager.loadBannerAd(this) } })
+            MainAdListener(this, 0),
+            MainAdListener(this, 0))
     }
 
     private fun loadServices() {
@@ -929,96 +1118,26 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun event() {
-        binding.homeScreen.toolbar.btnBack.setOnClickListener(OnClickListener { v: View? ->
-            binding.drawerLayout.openDrawer(binding.navigationView)
-        })
-        binding.drawer.imgCross.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-        })
+        binding.homeScreen.toolbar.btnBack.setOnClickListener(MainClickListener(this, 0))
+        binding.drawer.imgCross.setOnClickListener(MainClickListener(this, 5))
 
-        drawerBind.btnLoginn.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            if (ConfigManager.getUserToken()!!.isEmpty()) {
-                startActivity(
-                    Intent(
-                        this,
-                        LoginActivity::class.java
-                    )
-                )
-            } else {
-                startActivity(
-                    Intent(
-                        this,
-                        AccountActivity::class.java
-                    )
-                )
-            }
-        })
+        drawerBind.btnLoginn.setOnClickListener(MainClickListener(this, 6))
 
-        vpnButton.setOnClickListener(OnClickListener { v: View? ->
-            if (vpnStart) {
-                isCheckConnectVPNWhenUserClickToConnect = false
-                confirmDisconnect()
+        vpnButton.setOnClickListener(MainClickListener(this, 7))
 
-            } else {
-                isCheckConnectVPNWhenUserClickToConnect = true
-                prepareVpn()
-            }
-        })
-
-        selectServer?.setOnClickListener(OnClickListener {
-            val intent2 = Intent(
-                this
-                ,
-                CountryActivity::class.java
-            )
-            startActivity(intent2)
-        })
-        btnRandom?.setOnClickListener(OnClickListener {
-            watchDialog("random")
-        })
-        btn2hour?.setOnClickListener(OnClickListener {
-            watchDialog("btn2hour")
-        })
+        selectServer?.setOnClickListener(MainClickListener(this, 8))
+        btnRandom?.setOnClickListener(MainClickListener(this, 9))
+        btn2hour?.setOnClickListener(MainClickListener(this, 10))
 
 
-        binding.homeScreen.toolbar.btnPro.setOnClickListener(OnClickListener { v: View? ->
-            startActivity(
-                Intent(
-                    this,
-                    PremiumActivity::class.java
-                )
-            )
-        })
-        binding.drawer.btnPremium.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            startActivity(
-                Intent(
-                    this,
-                    PremiumActivity::class.java
-                )
-            )
-        })
-        binding.drawer.btnSpeedTest.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            speedTest()
-        })
-        binding.drawer.btnShare.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            shareApp()
-        })
-        binding.drawer.btnRateUs.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            rateUs(v!!)
-        })
-        binding.drawer.btnContactUs.setOnClickListener(OnClickListener { v: View? ->
-            closeDrawer()
-            contactUs()
-        })
+        binding.homeScreen.toolbar.btnPro.setOnClickListener(MainClickListener(this, 11))
+        binding.drawer.btnPremium.setOnClickListener(MainClickListener(this, 12))
+        binding.drawer.btnSpeedTest.setOnClickListener(MainClickListener(this, 13))
+        binding.drawer.btnShare.setOnClickListener(MainClickListener(this, 1))
+        binding.drawer.btnRateUs.setOnClickListener(MainClickListener(this, 2))
+        binding.drawer.btnContactUs.setOnClickListener(MainClickListener(this, 3))
 
-        binding.homeScreen.mainHomeTamatoVpn.btnRepair.setOnClickListener {
-            startServerAgain()
-        }
+        binding.homeScreen.mainHomeTamatoVpn.btnRepair.setOnClickListener(MainClickListener(this, 4))
     }
 
     private fun startServerAgain() {
@@ -1038,9 +1157,7 @@ class MainActivity : AppCompatActivity() {
                 .placeholder(R.drawable.select)
                 .into(imgFlag)
             btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
-            ConfigManager.getIpAddress(selectedServer?.ip) { ip ->
-                runOnUiThread { txt_ip?.text = ip }
-            }
+            ConfigManager.getIpAddress(selectedServer?.ip, StartServerAgainIpCallback(this))
         }
 
         // A connected tunnel is stopped first, so that prepareVpn() starts a new one with the
@@ -1095,34 +1212,9 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    private fun onDataResource(data: Resource<*>) {
-        when (data.status) {
-            Status.SUCCESS -> {
-                val defaultResponse = data.data as DefaultResponse
-                Log.d(TAG, "SUCCESS: " + Gson().toJson(defaultResponse))
-
-                // A successful status update resets the stored connection time to 0.
-                if (defaultResponse.isSuccess) {
-                    MyPref.putLong("vpn_connection_time", 0)
-                } else {
-                    Log.d(TAG, "fail : " + Gson().toJson(defaultResponse))
-                }
-            }
-
-            Status.ERROR -> {
-                Log.d(TAG, "ERROR: " + data.message)
-            }
-
-            Status.LOADING -> {}
-        }
-    }
 
     private fun observeViewModel() {
-        viewModel.data.observe(this, Observer { data: Resource<*> ->
-            onDataResource(
-                data
-            )
-        })
+        viewModel.data.observe(this, ActivityResourceObserver(this, 3))
     }
 
     private fun showRating() {
@@ -1184,58 +1276,19 @@ class MainActivity : AppCompatActivity() {
             when (s) {
                 "random" -> {
                     val time = getRandomNumberInRange(10, 60)
-                    MyAdManager.showRewardedIntersitialAd(this@MainActivity) {
-                        // Only the six listed values add minutes to selected_server_time. Any
-                        // other draw leaves the stored value unchanged. The time is added only
-                        // after the rewarded ad's callback runs.
-                        when (time) {
-                            10 -> {
-                                // If no time is stored yet, the current time is the base. For
-                                // example, 10 adds 600,000 ms to it.
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (10 * 60 * 1000))
-                            }
-                            20 -> {
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (20 * 60 * 1000))
-                            }
-                            30 -> {
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (30 * 60 * 1000))
-                            }
-                            40 -> {
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (40 * 60 * 1000))
-                            }
-                            50 -> {
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (50 * 60 * 1000))
-                            }
-                            60 -> {
-                                MyPref.putLong("selected_server_time", MyPref.getLong("selected_server_time", System.currentTimeMillis()) + (60 * 60 * 1000))
-                            }
-                        }
-
-                    }
+                    MyAdManager.showRewardedIntersitialAd(this@MainActivity, WatchDialogNumberedAdListener(this@MainActivity, time))
                 }
 
                 "btn2hour" -> {
-                    MyAdManager.tryToShowRewardedAd(this@MainActivity) {
-
-                    }
+                    MyAdManager.tryToShowRewardedAd(this@MainActivity, WatchDialogAdListener(this@MainActivity))
                 }
             }
 
             watchDialog?.dismiss()
         }
 
-        txtPremium.setOnClickListener(View.OnClickListener {
-            watchDialog?.dismiss()
-            startActivity(
-                Intent(
-                    this@MainActivity,
-                    PremiumActivity::class.java
-                )
-            )
-        })
-        ic_close.setOnClickListener(View.OnClickListener {
-            watchDialog?.dismiss()
-        })
+        txtPremium.setOnClickListener(MainClickListener(this, 14))
+        ic_close.setOnClickListener(MainClickListener(this, 15))
         watchDialog?.show()
     }
 

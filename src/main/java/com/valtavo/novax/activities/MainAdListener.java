@@ -1,8 +1,11 @@
 package com.valtavo.novax.activities;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.valtavo.novax.manager.MyAdManager;
 
-public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class MainAdListener implements ActivityResultCallback,MyAdManager.BannerAdEventListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int mode;
 
     public MainAdListener(MainActivity mainActivity, int i) {
@@ -32,8 +35,8 @@ public final class MainAdListener implements d.b_2, MyAdManager.BannerAdEventLis
      * The VPN permission result and both consent callbacks ignore mode.
      */
     @Override
-    public void c(Object obj) {
-        MainActivity.onVpnPermissionResult(this.activity, (d.a_2) obj);
+    public void onActivityResult(Object obj) {
+        MainActivity.onVpnPermissionResult(this.activity, (ActivityResult) obj);
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class MainServerRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                MainActivity$setServer$1$1$1.showIpAddress(this.activity, this.serverName);
+                SetServerIpCallback1.showIpAddress(this.activity, this.serverName);
                 return;
             case 1:
-                MainActivity$setServer$1$1$3.showIpAddress(this.activity, this.serverName);
+                SetServerIpCallback3.showIpAddress(this.activity, this.serverName);
                 return;
             default:
-                MainActivity$startServerAgain$2.showIpWithPrefix(this.activity, this.serverName);
+                StartServerAgainIpCallback.showIpWithPrefix(this.activity, this.serverName);
                 return;
         }
     }

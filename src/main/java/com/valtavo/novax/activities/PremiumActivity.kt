@@ -63,26 +63,8 @@ class PremiumActivity : AppCompatActivity() {
         })
     }
 
-    private fun onGetProClick(view: View) {
-        if (ConfigManager.getUserToken().isEmpty()) {
-            startActivity(Intent(this@PremiumActivity, LoginActivity::class.java))
-        } else {
-            if (selectedProductDetails != null) {
-                this.launchPurchaseFlow(selectedProductDetails)
-            } else if (weeklyProductDetail != null) {
-                this.launchPurchaseFlow(weeklyProductDetail)
-            } else {
-                showToast(this@PremiumActivity, "Please select a package")
-            }
-        }
-    }
-
     private fun event() {
-        binding.btnGetPro.setOnClickListener(View.OnClickListener { view: View ->
-            this.onGetProClick(
-                view
-            )
-        })
+        binding.btnGetPro.setOnClickListener(PremiumClickListener(this, 2))
     }
 
     private fun initt() {
@@ -115,13 +97,7 @@ class PremiumActivity : AppCompatActivity() {
     private fun loadIAP() {
         billingClient = BillingClient
             .newBuilder(this)
-            .setListener { billingResult, purchases ->
-                if (billingResult.responseCode == BillingResponseCode.OK && purchases != null) {
-                    for (purchase in purchases) {
-                        verifySubPurchase(purchase)
-                    }
-                }
-            }
+            .setListener(PremiumBillingListener(this))
             .enablePendingPurchases(
                 PendingPurchasesParams.newBuilder()
                     .enableOneTimeProducts()
@@ -130,15 +106,6 @@ class PremiumActivity : AppCompatActivity() {
             )
             .build()
         this.establishConnection()
-    }
-
-    private fun onCloseClick(view: View) {
-        finish()
-    }
-
-    private fun onShowPlans(view: View) {
-        visibilityShow(binding.basicLayout)
-        visibilityShow(binding.btnClose)
     }
 
     private fun onProductDetailsReady(prodDetailsList: List<ProductDetails>) {
@@ -178,28 +145,6 @@ class PremiumActivity : AppCompatActivity() {
         packageAdapter?.notifyDataSetChanged()
     }
 
-    private fun onPackageSelected(pkg: Package?, position: Int) {
-        if (productDetails == null || position < 0 || position >= productDetails!!.size) {
-            showToast(this@PremiumActivity, "Package not loaded, please wait...")
-            return
-        }
-        selectedProductDetails = productDetails!![position]
-
-        when (position) {
-            0 -> {
-                binding.btnGetPro.setText("Subscribed")
-            }
-
-            1 -> {
-                binding.btnGetPro.setText("Subscribed")
-            }
-
-            else -> {
-                binding.btnGetPro.setText("Subscribed")
-            }
-        }
-    }
-
     private fun onPackagesLoaded() {
         packages = MyDatabase.getInstance(this@PremiumActivity).packageDao().allPackages
         if (packages != null && !packages!!.isEmpty()) {
@@ -210,8 +155,9 @@ class PremiumActivity : AppCompatActivity() {
         }
         packageAdapter = PackageAdapterNew(
             this@PremiumActivity,
-            packages
-        ) { pkg, position -> onPackageSelected(pkg, position) }
+            packages,
+            PremiumBillingListener(this)
+        )
         binding.ryPackages.setLayoutManager(
             LinearLayoutManager(
                 this,
@@ -239,8 +185,8 @@ class PremiumActivity : AppCompatActivity() {
             .setProductList(productList.build())
             .build()
 
-        billingClient!!.queryProductDetailsAsync(params) { _, prodDetailsList ->
-            runOnUiThread { onProductDetailsReady(prodDetailsList) }
+        billingClient!!.queryProductDetailsAsync(params) { billingResult, prodDetailsList ->
+            PremiumBillingListener(this).onPurchaseListUpdated(billingResult, ArrayList(prodDetailsList))
         }
     }
 
@@ -251,19 +197,7 @@ class PremiumActivity : AppCompatActivity() {
                     AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken())
                         .build()
-                billingClient!!.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
-                    Log.d("123456", "onResume: 123")
-                    Log.d("123456", billingResult.toString())
-                    if (billingResult.responseCode == BillingResponseCode.OK) {
-                        showToast(
-                            this@PremiumActivity,
-                            getString(R.string.subscription_activated_enjoy)
-                        )
-                    } else {
-                        showToast(this@PremiumActivity, billingResult.debugMessage)
-                        Log.d("123456", billingResult.debugMessage)
-                    }
-                }
+                billingClient!!.acknowledgePurchase(acknowledgePurchaseParams, PremiumBillingListener(this)::onPurchaseCompleted)
 
                 // Subscription purchased by the user
                 MyPref.putString(
@@ -303,19 +237,11 @@ class PremiumActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_premium)
         AnalyticsManager.getInstance().sendAnalytics(AnalyticsManager.ACTIVITY_OPENED, TAG)
         binding.toolbar.btnBack.setVisibility(View.GONE)
-        binding.btnClose.setOnClickListener(View.OnClickListener { view: View ->
-            this.onCloseClick(
-                view
-            )
-        })
+        binding.btnClose.setOnClickListener(PremiumClickListener(this, 0))
         initt()
         productDetails = ArrayList<ProductDetails>()
         MyDatabase.getInstance(this@PremiumActivity).getHandler().post { onPackagesLoaded() }
-        binding.toolbar.btnPro.setOnClickListener(View.OnClickListener { view: View ->
-            this.onShowPlans(
-                view
-            )
-        })
+        binding.toolbar.btnPro.setOnClickListener(PremiumClickListener(this, 1))
     }
 
     override fun onResume() {
@@ -327,17 +253,100 @@ class PremiumActivity : AppCompatActivity() {
                     .setProductType(BillingClient.ProductType.SUBS)
                     .build()
 
-            billingClient!!.queryPurchasesAsync(queryPurchasesParams) { billingResult, purchases ->
-                if (billingResult.responseCode == BillingResponseCode.OK) {
-                    for (purchase in purchases) {
-                        if (purchase.purchaseState == PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
-                            verifySubPurchase(purchase)
-                            Log.d("123456", "onResume: 12")
-                        }
+            billingClient!!.queryPurchasesAsync(queryPurchasesParams, PremiumBillingListener(this))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGetProClick(activity: PremiumActivity, view: View) { with(activity) {
+            if (ConfigManager.getUserToken().isEmpty()) {
+                startActivity(Intent(this, LoginActivity::class.java))
+            } else {
+                if (selectedProductDetails != null) {
+                    this.launchPurchaseFlow(selectedProductDetails)
+                } else if (weeklyProductDetail != null) {
+                    this.launchPurchaseFlow(weeklyProductDetail)
+                } else {
+                    showToast(this, "Please select a package")
+                }
+            }
+        } }
+
+        @JvmStatic
+        fun onCloseClick(activity: PremiumActivity, view: View) = with(activity) {
+            finish()
+        }
+
+        @JvmStatic
+        fun onShowPlans(activity: PremiumActivity, view: View) = with(activity) {
+            visibilityShow(binding.basicLayout)
+            visibilityShow(binding.btnClose)
+        }
+
+        @JvmStatic
+        fun onPackageSelected(activity: PremiumActivity, pkg: Package?, position: Int) { with(activity) {
+            if (productDetails == null || position < 0 || position >= productDetails!!.size) {
+                showToast(this, "Package not loaded, please wait...")
+                return
+            }
+            selectedProductDetails = productDetails!![position]
+
+            when (position) {
+                0 -> {
+                    binding.btnGetPro.setText("Subscribed")
+                }
+
+                1 -> {
+                    binding.btnGetPro.setText("Subscribed")
+                }
+
+                else -> {
+                    binding.btnGetPro.setText("Subscribed")
+                }
+            }
+        } }
+
+        @JvmStatic
+        fun onPurchasesUpdated(activity: PremiumActivity, billingResult: BillingResult, purchases: List<Purchase>?) = with(activity) {
+            if (billingResult.responseCode == BillingResponseCode.OK && purchases != null) {
+                for (purchase in purchases) {
+                    verifySubPurchase(purchase)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPurchasesRestored(activity: PremiumActivity, billingResult: BillingResult, purchases: List<Purchase>) = with(activity) {
+            if (billingResult.responseCode == BillingResponseCode.OK) {
+                for (purchase in purchases) {
+                    if (purchase.purchaseState == PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
+                        verifySubPurchase(purchase)
+                        Log.d("123456", "onResume: 12")
                     }
                 }
-                Log.d("123456", "onResume: 1")
             }
+            Log.d("123456", "onResume: 1")
+        }
+
+        @JvmStatic
+        fun onSubscriptionResult(activity: PremiumActivity, billingResult: BillingResult) = with(activity) {
+            Log.d("123456", "onResume: 123")
+            Log.d("123456", billingResult.toString())
+            if (billingResult.responseCode == BillingResponseCode.OK) {
+                showToast(
+                    this,
+                    getString(R.string.subscription_activated_enjoy)
+                )
+            } else {
+                showToast(this, billingResult.debugMessage)
+                Log.d("123456", billingResult.debugMessage)
+            }
+        }
+
+        @JvmStatic
+        fun onProductDetailsLoaded(activity: PremiumActivity, billingResult: BillingResult, prodDetailsList: ArrayList<ProductDetails>) = with(activity) {
+            runOnUiThread { onProductDetailsReady(prodDetailsList) }
         }
     }
 }

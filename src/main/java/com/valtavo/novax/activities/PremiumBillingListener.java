@@ -1,15 +1,18 @@
 package com.valtavo.novax.activities;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.valtavo.novax.listner.PackageItemClick;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards billing and package-selection callbacks to PremiumActivity. a carries restored
- * purchases and b carries purchase updates, each with its result.
+ * Forwards billing and package-selection callbacks to PremiumActivity. onQueryPurchasesResponse
+ * carries restored purchases and onPurchasesUpdated carries purchase updates, each with its result.
  */
-public final class PremiumBillingListener implements PackageItemClick, U0.m_2, U0.n_2 {
+public final class PremiumBillingListener implements PackageItemClick, PurchasesResponseListener, PurchasesUpdatedListener {
     public final PremiumActivity activity;
 
     public PremiumBillingListener(PremiumActivity premiumActivity) {
@@ -17,16 +20,16 @@ public final class PremiumBillingListener implements PackageItemClick, U0.m_2, U
     }
 
     @Override
-    public void a(U0.g result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         PremiumActivity.onPurchasesRestored(this.activity, result, list);
     }
 
     @Override
-    public void b(U0.g result, List list) {
+    public void onPurchasesUpdated(BillingResult result, List list) {
         PremiumActivity.onPurchasesUpdated(this.activity, result, list);
     }
 
-    public void onPurchaseCompleted(U0.g result) {
+    public void onPurchaseCompleted(BillingResult result) {
         PremiumActivity.onSubscriptionResult(this.activity, result);
     }
 
@@ -35,7 +38,7 @@ public final class PremiumBillingListener implements PackageItemClick, U0.m_2, U
         PremiumActivity.onPackageSelected(this.activity, pkg, i);
     }
 
-    public void onPurchaseListUpdated(U0.g result, ArrayList arrayList) {
+    public void onPurchaseListUpdated(BillingResult result, ArrayList arrayList) {
         PremiumActivity.onProductDetailsLoaded(this.activity, result, arrayList);
     }
 }

@@ -6,7 +6,7 @@ class SetServerIpCallback1(private val mainActivity: MainActivity) :
     ConfigManager.IPAddressCallback {
     override fun onIPAddressFetched(ipAddress: String) {
         // The IP may arrive off the main thread, so the view update is posted to the UI thread.
-        mainActivity.runOnUiThread { showIpAddress(mainActivity, ipAddress) }
+        mainActivity.runOnUiThread(MainServerRunnable(mainActivity, ipAddress, 0))
     }
 
     /**
@@ -17,7 +17,8 @@ class SetServerIpCallback1(private val mainActivity: MainActivity) :
     }
 
     companion object {
-        private fun showIpAddress(activity: MainActivity, ipAddress: String?) {
+        @JvmStatic
+        fun showIpAddress(activity: MainActivity, ipAddress: String?) {
             activity.txt_ip?.text = ipAddress.toString()
 
         }

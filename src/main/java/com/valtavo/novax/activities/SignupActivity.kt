@@ -36,15 +36,18 @@ class SignupActivity : AppCompatActivity() {
 
     @SuppressLint("HardwareIds")
     private fun event() {
-        binding.btnLoginAccount.setOnClickListener { v -> onLoginClicked(v) }
-        binding.btnSignup.setOnClickListener { v -> onSignupClicked(v) }
+        binding.btnLoginAccount.setOnClickListener(SignupClickListener(this, 0))
+        binding.btnSignup.setOnClickListener(SignupClickListener(this, 1))
     }
 
-    private fun onLoginClicked(v: View?) {
+    companion object {
+    @JvmStatic
+    fun onLoginClicked(activity: SignupActivity, v: View?) = with(activity) {
         finish()
     }
 
-    private fun onSignupClicked(v: View?) {
+    @JvmStatic
+    fun onSignupClicked(activity: SignupActivity, v: View?) { with(activity) {
         // With no network, nothing is validated or sent.
         if (!MyHelper.isNetworkConnected(this, false, true, false)) return
         // A predicate of it <= ' ' strips control characters as well as spaces from both ends.
@@ -90,7 +93,7 @@ class SignupActivity : AppCompatActivity() {
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         viewModel.registration(deviceId, name, email, password)
 
-    }
+    } }
 
 
     /**
@@ -98,7 +101,8 @@ class SignupActivity : AppCompatActivity() {
      * same email and password. Email and password are read from the fields set in onSignupClicked,
      * which always runs before registration is requested.
      */
-    private fun onRegisterResult(result: Resource<*>) {
+    @JvmStatic
+    fun onRegisterResult(activity: SignupActivity, result: Resource<*>): Unit = with(activity) {
         when (result.status) {
             Status.SUCCESS -> {
                 val response = result.data as DefaultResponse
@@ -127,6 +131,7 @@ class SignupActivity : AppCompatActivity() {
             Status.ERROR -> {
                 loadingDialog?.dismiss() }
         }
+    }
     }
 
     private fun onAccountCreated(mAuth: FirebaseAuth, response: DefaultResponse, task: Task<*>) {
@@ -187,7 +192,7 @@ class SignupActivity : AppCompatActivity() {
         event()
         // The observer is tied to this activity's lifecycle, so results only arrive while it is
         // active.
-        viewModel.dataRegister.observe(this, this::onRegisterResult)
+        viewModel.dataRegister.observe(this, ActivityResourceObserver(this, 4))
     }
 
     override fun onResume() {

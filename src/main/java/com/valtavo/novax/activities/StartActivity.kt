@@ -1,7 +1,8 @@
 package com.valtavo.novax.activities
 
-import T4.D
-import T4.M_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -62,9 +63,7 @@ class StartActivity : AppCompatActivity() {
                     val params = QueryPurchasesParams.newBuilder()
                         .setProductType(BillingClient.ProductType.SUBS)
                         .build()
-                    finalBillingClient.queryPurchasesAsync(params) { billingResult1, list ->
-                        handleBillingSetup(this@StartActivity, billingResult1, list)
-                    }
+                    finalBillingClient.queryPurchasesAsync(params, StartDialogListener(this@StartActivity, 0))
                 }
             }
 
@@ -148,18 +147,15 @@ class StartActivity : AppCompatActivity() {
             }
         }
 
-        getViewModel().getData().observe(this, Observer{ resource: Resource<*> ->
-            handleConfigResource(this, resource)
-        })
-        getViewModel().getAppData().observe(this, Observer{ resource: Resource<*> ->
-            handleServerResource(this, resource)
-        })
+        getViewModel().data.observe(this, StartResourceObserver(this, 0))
+        getViewModel().appData.observe(this, StartResourceObserver(this, 1))
 
     }
 
     companion object {
 
-        private fun handleBillingSetup(
+        @JvmStatic
+        fun handleBillingSetup(
             activity: StartActivity,
             billingResult: BillingResult,
             purchases: List<Purchase>
@@ -191,7 +187,7 @@ class StartActivity : AppCompatActivity() {
         ) {
             scope.showRequestReasonDialog(
                 deniedList,
-                "You need to allow necessary permissions"
+                "You need to allow necessary permissions", "OK", "Cancel"
             )
         }
 
@@ -201,7 +197,7 @@ class StartActivity : AppCompatActivity() {
         ) {
             scope.showForwardToSettingsDialog(
                 deniedList,
-                "You need to allow necessary permissions in Settings manually"
+                "You need to allow necessary permissions in Settings manually", "OK", "Cancel"
             )
         }
 
@@ -235,15 +231,14 @@ class StartActivity : AppCompatActivity() {
             }
         }
 
+        @JvmStatic
         fun handleServerResource(activity: StartActivity, resource: Resource<*>) {
             when (resource.status) {
                 Status.SUCCESS -> {
                     val response = resource.data as ServerResponse
                     Log.d(activity.TAG, "SUCCESS: ${Gson().toJson(response)}")
                     if (response.isSuccess) {
-                        MyDatabase.getInstance(activity).executor.execute {
-                            handleServerResponse(activity, response)
-                        }
+                        MyDatabase.getInstance(activity).executor.execute(StartServerRunnable(activity, response))
                     } else {
                         Log.d(activity.TAG, "fail : ${Gson().toJson(response)}")
                         showToast(activity, response.message)
@@ -257,14 +252,16 @@ class StartActivity : AppCompatActivity() {
             }
         }
 
-        private fun skipUpdate(activity: StartActivity, sweetAlertDialog: SweetAlertDialog) {
+        @JvmStatic
+        fun dismissAndReload(activity: StartActivity, sweetAlertDialog: SweetAlertDialog) {
             sweetAlertDialog.dismiss()
-            D.s(D.b(M_2.b), null, {
+            CoroutineScope(Dispatchers.Main).launch {
                 activity.getViewModel().loadAppData()
-            }, 3)
+            }
         }
 
-        private fun openStoreLink(activity: StartActivity, sweetAlertDialog: SweetAlertDialog) {
+        @JvmStatic
+        fun openStore(activity: StartActivity, sweetAlertDialog: SweetAlertDialog) {
             val appPackageName = activity.packageName
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
@@ -274,7 +271,8 @@ class StartActivity : AppCompatActivity() {
             activity.finish()
         }
 
-        private fun saveServerData(activity: StartActivity, response: ServerResponse) {
+        @JvmStatic
+        fun saveServerData(activity: StartActivity, response: ServerResponse) {
             if (response.ikev2servers != null) {
                 MyDatabase.getInstance(activity).serverDao().deleteAll()
                 MyDatabase.getInstance(activity).serverDao().insert(response.ikev2servers)
@@ -300,13 +298,13 @@ class StartActivity : AppCompatActivity() {
             activity.goHome()
         }
 
-        private fun handleServerResponse(activity: StartActivity, response: ServerResponse) {
-            MyDatabase.getInstance(activity).handler.post {
-                saveServerData(activity, response)
-            }
+        @JvmStatic
+        fun handleServerResponse(activity: StartActivity, response: ServerResponse) {
+            MyDatabase.getInstance(activity).handler.post(StartServerRunnable(response, activity))
         }
 
-        private fun handleConfigResource(activity: StartActivity, resource: Resource<*>) {
+        @JvmStatic
+        fun handleConfigResource(activity: StartActivity, resource: Resource<*>) {
             when (resource.status) {
                 Status.SUCCESS -> {
                     val response = resource.data as DefaultResponse
@@ -344,13 +342,9 @@ class StartActivity : AppCompatActivity() {
                                     activity.sweetAlertDialog = SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                                     activity.sweetAlertDialog?.setTitleText(activity.getString(R.string.app_update_available))
                                     activity.sweetAlertDialog?.setContentText(activity.getString(R.string.app_update_message_mandatory))
-                                    activity.sweetAlertDialog?.setCancelButton(activity.getString(R.string.skip)) { dialog ->
-                                        skipUpdate(activity, dialog)
-                                    }
+                                    activity.sweetAlertDialog?.setCancelButton(activity.getString(R.string.skip), StartDialogListener(activity, 1))
                                 }
-                                activity.sweetAlertDialog?.setConfirmButton(activity.getString(R.string.update)) { dialog ->
-                                    openStoreLink(activity, dialog)
-                                }
+                                activity.sweetAlertDialog?.setConfirmButton(activity.getString(R.string.update), StartDialogListener(activity, 0))
                                 activity.sweetAlertDialog?.setCancelable(false)
                                 activity.sweetAlertDialog?.setCanceledOnTouchOutside(false)
                                 if (!activity.isFinishing) {
@@ -359,9 +353,9 @@ class StartActivity : AppCompatActivity() {
                                 return
                             }
 
-                            D.s(D.b(M_2.b), null, {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 activity.getViewModel().loadAppData()
-                            }, 3)
+                            }
                         } catch (e: PackageManager.NameNotFoundException) {
                             e.printStackTrace()
                         }

@@ -1,10 +1,12 @@
 package com.valtavo.novax.activities;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-public final class StartDialogListener implements SweetAlertDialog.OnSweetClickListener, U0.m_2 {
+public final class StartDialogListener implements SweetAlertDialog.OnSweetClickListener, PurchasesResponseListener {
     public final int mode;
 
     public StartDialogListener(StartActivity startActivity, int i) {
@@ -15,9 +17,9 @@ public final class StartDialogListener implements SweetAlertDialog.OnSweetClickL
     public final StartActivity activity;
 
     @Override
-    public void a(U0.g result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         // The billing callback ignores mode and always runs the subscription check handler.
-        StartActivity$checkSubscription$1.handleBillingSetup(this.activity, result, list);
+        StartActivity.handleBillingSetup(this.activity, result, list);
     }
 
     @Override

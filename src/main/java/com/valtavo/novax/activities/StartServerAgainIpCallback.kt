@@ -5,7 +5,7 @@ import com.valtavo.novax.helper.ConfigManager
 class StartServerAgainIpCallback(private val mainActivity: MainActivity) :
     ConfigManager.IPAddressCallback {
     override fun onIPAddressFetched(ipAddress: String) {
-        mainActivity.runOnUiThread { showIpWithPrefix(mainActivity, ipAddress) }
+        mainActivity.runOnUiThread(MainServerRunnable(mainActivity, ipAddress, 2))
     }
 
     /**
@@ -16,7 +16,8 @@ class StartServerAgainIpCallback(private val mainActivity: MainActivity) :
     }
 
     companion object {
-        private fun showIpWithPrefix(activity: MainActivity, ipAddress: String?) {
+        @JvmStatic
+        fun showIpWithPrefix(activity: MainActivity, ipAddress: String?) {
             activity.txt_ip?.text = "IP $ipAddress"
         }
     }

@@ -28,7 +28,9 @@ class VerificaitonActivity : AppCompatActivity() {
      * LOADING keeps the dialog in loadingDialog; SUCCESS and ERROR both dismiss it, so every
      * request should reach one of those two states after LOADING.
      */
-    private fun onStatusChanged(resource: Resource<*>) {
+    companion object {
+    @JvmStatic
+    fun onStatusChanged(activity: VerificaitonActivity, resource: Resource<*>): Unit = with(activity) {
         when (resource.status) {
             Status.SUCCESS -> {
                 loadingDialog?.dismiss()
@@ -67,6 +69,21 @@ class VerificaitonActivity : AppCompatActivity() {
         }
     }
 
+    @JvmStatic
+    fun onLogoutClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
+            viewModel.logout("dsf")
+    }
+
+    @JvmStatic
+    fun onRefreshClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
+            if (mAuth?.currentUser != null) {
+                mAuth?.currentUser!!.reload()
+                startActivity(Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                finish()
+            }
+    }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppResources.layout.activity_verificaiton)
@@ -74,19 +91,11 @@ class VerificaitonActivity : AppCompatActivity() {
         AnalyticsManager.getInstance().sendAnalytics(AnalyticsManager.ACTIVITY_OPENED, TAG)
 
 
-        viewModel.data.observe(this) { resource -> onStatusChanged(resource) }
-        findViewById<View>(AppResources.id.btn_logout).setOnClickListener {
-            viewModel.logout("dsf")
-        }
+        viewModel.data.observe(this, ActivityResourceObserver(this, 5))
+        findViewById<View>(AppResources.id.btn_logout).setOnClickListener(VerificationClickListener(this, 0))
 
         // The click does nothing when no Firebase user is signed in.
-        findViewById<View>(AppResources.id.btn_refresh).setOnClickListener {
-            if (mAuth?.currentUser != null) {
-                mAuth?.currentUser!!.reload()
-                startActivity(Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-                finish()
-            }
-        }
+        findViewById<View>(AppResources.id.btn_refresh).setOnClickListener(VerificationClickListener(this, 1))
 
 
         // Firebase calls this listener when it is registered and again on each sign-in change. It

@@ -17,7 +17,10 @@ import com.valtavo.novax.AppResources;
 import com.valtavo.novax.helper.AnalyticsManager;
 import com.valtavo.novax.helper.ConfigManager;
 
-import f.F_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.UUID;
 
@@ -29,7 +32,7 @@ import org.strongswan.android.logic.VpnStateService;
  * Starts or stops the IKEv2 profile built from the selected server. Intents are handled only once
  * VpnStateService is bound, because every path reads mService.
  */
-public class VpnProfileControlActivity extends f.k_2 {
+public class VpnProfileControlActivity extends AppCompatActivity {
     private static final String WAITING_FOR_RESULT = "WAITING_FOR_RESULT";
     private static final String PROFILE_DISCONNECT = "DISCONNECT";
     private static final String PROFILE_NAME = "PROFILE_NAME";
@@ -235,7 +238,7 @@ public class VpnProfileControlActivity extends f.k_2 {
                     return;
                 }
             }
-            if (getSupportFragmentManager().N()) {
+            if (getSupportFragmentManager().isStateSaved()) {
                 return;
             }
             finish();
@@ -316,7 +319,7 @@ public class VpnProfileControlActivity extends f.k_2 {
     /**
      * Error dialog for a VPN that cannot be prepared. Both OK and cancel finish the host activity.
      */
-    public static class VpnNotSupportedError extends F_2 {
+    public static class VpnNotSupportedError extends AppCompatDialogFragment {
         static final String ERROR_MESSAGE_ID = "org.strongswan.android.VpnNotSupportedError.MessageId";
 
         public static void onOkClicked(VpnNotSupportedError vpnNotSupportedError, DialogInterface dialogInterface, int i) {
@@ -327,7 +330,7 @@ public class VpnProfileControlActivity extends f.k_2 {
             getActivity().finish();
         }
 
-        public static void showWithMessage(f.k_2 activity, int i) {
+        public static void showWithMessage(AppCompatActivity activity, int i) {
             Bundle bundle = new Bundle();
             bundle.putInt(ERROR_MESSAGE_ID, i);
             VpnNotSupportedError vpnNotSupportedError = new VpnNotSupportedError();
@@ -343,14 +346,13 @@ public class VpnProfileControlActivity extends f.k_2 {
         public Dialog onCreateDialog(Bundle bundle) {
             // Message resource id set by showWithMessage.
             int i = getArguments().getInt(ERROR_MESSAGE_ID);
-            B3.b_2 builder = new B3.b_2(getActivity());
-            // Title, message and non-cancelable flag are set directly on the builder's alert params
-            f.d_2 params = (f.d_2) builder.b;
-            params.e = params.a.getText(AppResources.string.vpn_not_supported_title);
-            params.g = params.a.getText(i);
-            params.n = false;
-            builder.g(android.R.string.ok, new com.facebook.login.g(this, 1));
-            return builder.c();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
+            // Title, message and non-cancelable flag are set through the builder
+            builder.setTitle(AppResources.string.vpn_not_supported_title);
+            builder.setMessage(i);
+            builder.setCancelable(false);
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onOkClicked(this, dialog, which));
+            return builder.create();
         }
     }
 

@@ -18,7 +18,7 @@ import com.valtavo.novax.model.Package;
 
 import java.util.List;
 
-import y.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for a single-choice list of packages: exactly one row, chosen by position, is drawn with
@@ -63,9 +63,9 @@ public class PackageAdapterNew extends RecyclerView.Adapter<PackageAdapterNew.Vi
         String duration = item.getPackage_id().equals("1_year") ? "yearly" : item.getPackage_id().equals("1week") ? "weekly" : "monthly";
         Drawable drawable;
         if (selectedItem == position) {
-            drawable = a_2.getDrawable(context, R.drawable.ic_radio_selected);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_radio_selected);
         } else {
-            drawable = a_2.getDrawable(context, R.drawable.ic_radio_un_selected);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_radio_un_selected);
         }
         holder.iv_radio_btn.setImageDrawable(drawable);
 

@@ -1,6 +1,6 @@
 package com.valtavo.novax.adapter;
 
-import a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -133,22 +133,22 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // users. Everyone else sees the pro badge on paid rows.
             if (item.getIs_free() == 1) {
                 if (selectedServerId == item.getId()) {
-                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(a_2.g(context, R.drawable.ic_radio_selected));
+                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_radio_selected));
                 } else {
-                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(a_2.g(context, R.drawable.ic_radio_un_selected));
+                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_radio_un_selected));
                 }
 
             } else
             if (ConfigManager.isPremiumUser()) {
                 if (selectedServerId == item.getId()) {
-                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(a_2.g(context, R.drawable.ic_radio_selected));
+                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_radio_selected));
                 } else {
-                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(a_2.g(context, R.drawable.ic_radio_un_selected));
+                    ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_radio_un_selected));
                 }
             }
             else
             {
-                ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(a_2.g(context, R.drawable.ic_pro));
+                ServerViewHolder.getImgStatus(serverHolder).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_pro));
             }
 
 
