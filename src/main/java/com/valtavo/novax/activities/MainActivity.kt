@@ -335,66 +335,66 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-    // AppUpdateInfo
-    @JvmStatic
-    fun onAppUpdateInfo(activity: MainActivity, appUpdateInfo: AppUpdateInfo): Any = with<MainActivity, Unit>(activity) {
-        // A value of 1 forces an immediate update. Otherwise a flexible update is offered, or an
-        // update that was already downloaded is completed.
-        if (ConfigManager.is_required_app_update() == 1) {
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                    AppUpdateOptions.defaultOptions(
-                        AppUpdateType.IMMEDIATE
+        // AppUpdateInfo
+        @JvmStatic
+        fun onAppUpdateInfo(activity: MainActivity, appUpdateInfo: AppUpdateInfo): Any = with<MainActivity, Unit>(activity) {
+            // A value of 1 forces an immediate update. Otherwise a flexible update is offered, or an
+            // update that was already downloaded is completed.
+            if (ConfigManager.is_required_app_update() == 1) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
+                        AppUpdateOptions.defaultOptions(
+                            AppUpdateType.IMMEDIATE
+                        )
                     )
-                )
-            ) {
-                try {
-                    if (mAppUpdateManager != null) {
-                        mAppUpdateManager!!.startUpdateFlowForResult(
-                            appUpdateInfo,
-                            AppUpdateType.IMMEDIATE,
-                            this,
-                            /* requestCode= */ RC_APP_UPDATE
-                        )
+                ) {
+                    try {
+                        if (mAppUpdateManager != null) {
+                            mAppUpdateManager!!.startUpdateFlowForResult(
+                                appUpdateInfo,
+                                AppUpdateType.IMMEDIATE,
+                                this,
+                                /* requestCode= */ RC_APP_UPDATE
+                            )
+                        }
+                    } catch (e: IntentSender.SendIntentException) {
+                        e.printStackTrace()
                     }
-                } catch (e: IntentSender.SendIntentException) {
-                    e.printStackTrace()
                 }
-            }
-        } else {
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                    AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
-                )
-            ) {
-                try {
-                    if (mAppUpdateManager != null) {
-                        mAppUpdateManager!!.startUpdateFlowForResult(
-                            appUpdateInfo,
-                            AppUpdateType.FLEXIBLE,
-                            this,
-                            /* requestCode= */ RC_APP_UPDATE
-                        )
+            } else {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
+                        AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
+                    )
+                ) {
+                    try {
+                        if (mAppUpdateManager != null) {
+                            mAppUpdateManager!!.startUpdateFlowForResult(
+                                appUpdateInfo,
+                                AppUpdateType.FLEXIBLE,
+                                this,
+                                /* requestCode= */ RC_APP_UPDATE
+                            )
+                        }
+                    } catch (e: IntentSender.SendIntentException) {
+                        e.printStackTrace()
                     }
-                } catch (e: IntentSender.SendIntentException) {
-                    e.printStackTrace()
+                } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+                    popupSnackbarForCompleteUpdate()
                 }
-            } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
-                popupSnackbarForCompleteUpdate()
             }
         }
-    }
 
-    @JvmStatic
-    fun onOpenDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onOpenDrawerClick(activity: MainActivity, v: View?) = with(activity) {
             binding.drawerLayout.openDrawer(binding.navigationView)
-    }
+        }
 
-    @JvmStatic
-    fun onCloseDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onCloseDrawerClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
-    }
+        }
 
-    @JvmStatic
-    fun onAccountClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onAccountClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             if (ConfigManager.getUserToken()!!.isEmpty()) {
                 startActivity(
@@ -411,10 +411,10 @@ class MainActivity : AppCompatActivity() {
                     )
                 )
             }
-    }
+        }
 
-    @JvmStatic
-    fun onVpnButtonClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onVpnButtonClick(activity: MainActivity, v: View?) = with(activity) {
             if (vpnStart) {
                 isCheckConnectVPNWhenUserClickToConnect = false
                 confirmDisconnect()
@@ -423,40 +423,40 @@ class MainActivity : AppCompatActivity() {
                 isCheckConnectVPNWhenUserClickToConnect = true
                 prepareVpn()
             }
-    }
+        }
 
-    @JvmStatic
-    fun onCountryClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onCountryClick(activity: MainActivity, v: View?) = with(activity) {
             val intent2 = Intent(
                 this
                 ,
                 CountryActivity::class.java
             )
             startActivity(intent2)
-    }
+        }
 
-    @JvmStatic
-    fun onWatchRandomClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onWatchRandomClick(activity: MainActivity, v: View?) = with(activity) {
             watchDialog("random")
-    }
+        }
 
-    @JvmStatic
-    fun onWatchBtn2HourClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onWatchBtn2HourClick(activity: MainActivity, v: View?) = with(activity) {
             watchDialog("btn2hour")
-    }
+        }
 
-    @JvmStatic
-    fun onPremiumClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onPremiumClick(activity: MainActivity, v: View?) = with(activity) {
             startActivity(
                 Intent(
                     this,
                     PremiumActivity::class.java
                 )
             )
-    }
+        }
 
-    @JvmStatic
-    fun onPremiumFromDrawerClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onPremiumFromDrawerClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             startActivity(
                 Intent(
@@ -464,39 +464,39 @@ class MainActivity : AppCompatActivity() {
                     PremiumActivity::class.java
                 )
             )
-    }
+        }
 
-    @JvmStatic
-    fun onSpeedTestClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onSpeedTestClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             speedTest()
-    }
+        }
 
-    @JvmStatic
-    fun onShareClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onShareClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             shareApp()
-    }
+        }
 
-    @JvmStatic
-    fun onRateUsClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onRateUsClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             rateUs(v!!)
-    }
+        }
 
-    @JvmStatic
-    fun onContactUsClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onContactUsClick(activity: MainActivity, v: View?) = with(activity) {
             closeDrawer()
             contactUs()
-    }
+        }
 
-    @JvmStatic
-    fun onStartServerAgainClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onStartServerAgainClick(activity: MainActivity, v: View?) = with(activity) {
             startServerAgain()
-    }
+        }
 
-    @JvmStatic
-    fun onWatchDialogPremiumClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onWatchDialogPremiumClick(activity: MainActivity, v: View?) = with(activity) {
             watchDialog?.dismiss()
             startActivity(
                 Intent(
@@ -504,171 +504,171 @@ class MainActivity : AppCompatActivity() {
                     PremiumActivity::class.java
                 )
             )
-    }
+        }
 
-    @JvmStatic
-    fun onWatchDialogCloseClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onWatchDialogCloseClick(activity: MainActivity, v: View?) = with(activity) {
             watchDialog?.dismiss()
-    }
+        }
 
-    @JvmStatic
-    fun onDisconnectConfirmClick(activity: MainActivity, v: View?) = with(activity) {
-                Admob.showInterstitialAd(activity, object : Admob.CallBackIntersitial {
-                    override fun callBack(dismiss: Boolean) {
-                        if (ConfigManager.isPremiumUser()) {
-                        } else {
-                            // For free users, a disconnect after more than free_server_timer()
-                            // minutes is recorded as caused by the timer. For example, a value of
-                            // 30 means 1,800,000 ms. Otherwise it is recorded as caused by the
-                            // user.
-                            val timeDifference =
-                                System.currentTimeMillis() - MyPref.getLong("vpn_connection_time", 0)
-                            if (timeDifference > (ConfigManager.free_server_timer() * 60 * 1000)) {
-                                MyPref.putBoolean("vpn_is_connect_by_timer", true)
-                            }
+        @JvmStatic
+        fun onDisconnectConfirmClick(activity: MainActivity, v: View?) = with(activity) {
+            Admob.showInterstitialAd(activity, object : Admob.CallBackIntersitial {
+                override fun callBack(dismiss: Boolean) {
+                    if (ConfigManager.isPremiumUser()) {
+                    } else {
+                        // For free users, a disconnect after more than free_server_timer()
+                        // minutes is recorded as caused by the timer. For example, a value of
+                        // 30 means 1,800,000 ms. Otherwise it is recorded as caused by the
+                        // user.
+                        val timeDifference =
+                            System.currentTimeMillis() - MyPref.getLong("vpn_connection_time", 0)
+                        if (timeDifference > (ConfigManager.free_server_timer() * 60 * 1000)) {
+                            MyPref.putBoolean("vpn_is_connect_by_timer", true)
                         }
-                        if (!MyPref.getBoolean("vpn_is_connect_by_timer", false)) {
-                            MyPref.putBoolean("vpn_is_connect_by_user", true)
-                        }
-                        // This runs from the interstitial callback whether or not an ad was shown.
-                        ConfirmDisconnectCallback(activity).callBack(dismiss)
                     }
-                })
-    }
+                    if (!MyPref.getBoolean("vpn_is_connect_by_timer", false)) {
+                        MyPref.putBoolean("vpn_is_connect_by_user", true)
+                    }
+                    // This runs from the interstitial callback whether or not an ad was shown.
+                    ConfirmDisconnectCallback(activity).callBack(dismiss)
+                }
+            })
+        }
 
-    @JvmStatic
-    fun onDisconnectCancelClick(activity: MainActivity, v: View?) = with(activity) {
+        @JvmStatic
+        fun onDisconnectCancelClick(activity: MainActivity, v: View?) = with(activity) {
             dialog?.dismiss()
-    }
+        }
 
-    @JvmStatic
-    fun onVpnPermissionResult(activity: MainActivity, result: ActivityResult) = with(activity) {
+        @JvmStatic
+        fun onVpnPermissionResult(activity: MainActivity, result: ActivityResult) = with(activity) {
             if (result.resultCode == RESULT_OK) {
                 startVpn()
             } else {
                 disconnectedVPN()
                 showToast(this, "Permission Deny ?")
             }
-    }
+        }
 
-    @JvmStatic
-    fun setServerAsync(activity: MainActivity) = with(activity) {
-        myDatabase?.getHandler()?.post(MainRunnable(this, 0))
-    }
+        @JvmStatic
+        fun setServerAsync(activity: MainActivity) = with(activity) {
+            myDatabase?.getHandler()?.post(MainRunnable(this, 0))
+        }
 
-    @JvmStatic
-    fun closeDrawerNow(activity: MainActivity) = with(activity) {
+        @JvmStatic
+        fun closeDrawerNow(activity: MainActivity) = with(activity) {
             binding.drawerLayout.closeDrawer(binding.navigationView, true)
-    }
+        }
 
-    @JvmStatic
-    fun initImageLoader(activity: MainActivity) = with(activity) {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentResultListener(this, 0))
-    }
+        @JvmStatic
+        fun initImageLoader(activity: MainActivity) = with(activity) {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentResultListener(this, 0))
+        }
 
-    @JvmStatic
-    fun initAdsAfterConsent(activity: MainActivity, formError: FormError?) = with(activity) {
-                    if (formError != null) {
-                        MyAdManager.init(this, MainAdListener(this, 1))
-                    } else {
-                        MyAdManager.init(this, MainAdListener(this, 3))
-                    }
-    }
+        @JvmStatic
+        fun initAdsAfterConsent(activity: MainActivity, formError: FormError?) = with(activity) {
+            if (formError != null) {
+                MyAdManager.init(this, MainAdListener(this, 1))
+            } else {
+                MyAdManager.init(this, MainAdListener(this, 3))
+            }
+        }
 
-    @JvmStatic
-    fun initAds(activity: MainActivity, formError: FormError?) = with(activity) {
+        @JvmStatic
+        fun initAds(activity: MainActivity, formError: FormError?) = with(activity) {
             MyAdManager.init(this, MainAdListener(this, 2))
-    }
+        }
 
-    @JvmStatic
-    fun loadBannerAdAfterInit(activity: MainActivity) = with(activity) {
-                        MyAdManager.loadBannerAd(this)
-    }
-
-    @JvmStatic
-    fun loadBannerAdFallback(activity: MainActivity) = with(activity) {
+        @JvmStatic
+        fun loadBannerAdAfterInit(activity: MainActivity) = with(activity) {
             MyAdManager.loadBannerAd(this)
-    }
+        }
 
-    @JvmStatic
-    fun loadBannerAdAfterConsent(activity: MainActivity) = with(activity) {
-                        MyAdManager.loadBannerAd(this)
-    }
+        @JvmStatic
+        fun loadBannerAdFallback(activity: MainActivity) = with(activity) {
+            MyAdManager.loadBannerAd(this)
+        }
 
-    /**
-     * applySelectedServer reads the database and updates views, so the handler it is posted to
-     * must run on the main thread.
-     */
-    @JvmStatic
-    fun applySelectedServer(activity: MainActivity) = with(activity) {
-        selectedCountry = ConfigManager.getSelectedCountry()
-        selectedServer = ConfigManager.getSelectedServer()
-        val imgSrc = selectedCountry?.country
+        @JvmStatic
+        fun loadBannerAdAfterConsent(activity: MainActivity) = with(activity) {
+            MyAdManager.loadBannerAd(this)
+        }
 
-        // An empty country name with a server id of 0 means no real server was stored yet. In that
-        // case a random free server and its country are picked and saved.
-        if (imgSrc.isNullOrEmpty()) {
-            if (selectedServer != null && selectedServer!!.id == 0L) {
-                selectedServer = MyDatabase.getInstance(this).serverDao().getRandomFreeServer()
-                if (selectedServer != null && selectedServer!!.id != 0L) {
-                    selectedCountry = MyDatabase.getInstance(this).countryDao()
-                        .getCountry(selectedServer!!.country_id)
+        /**
+        * applySelectedServer reads the database and updates views, so the handler it is posted to
+        * must run on the main thread.
+        */
+        @JvmStatic
+        fun applySelectedServer(activity: MainActivity) = with(activity) {
+            selectedCountry = ConfigManager.getSelectedCountry()
+            selectedServer = ConfigManager.getSelectedServer()
+            val imgSrc = selectedCountry?.country
+
+            // An empty country name with a server id of 0 means no real server was stored yet. In that
+            // case a random free server and its country are picked and saved.
+            if (imgSrc.isNullOrEmpty()) {
+                if (selectedServer != null && selectedServer!!.id == 0L) {
+                    selectedServer = MyDatabase.getInstance(this).serverDao().getRandomFreeServer()
+                    if (selectedServer != null && selectedServer!!.id != 0L) {
+                        selectedCountry = MyDatabase.getInstance(this).countryDao()
+                            .getCountry(selectedServer!!.country_id)
+                    }
                 }
-            }
-            // set selected server if not been set
-            ConfigManager.setSelectedServer(selectedServer)
-            ConfigManager.setSelectedCounty(selectedCountry)
-            if (!isFinishing || !isDestroyed) {
-                Glide.with(applicationContext).load(selectedCountry?.flag_url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.select).into(imgFlag)
-            }
-            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
-            ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback1(this))
-        } else {
-            if (!isFinishing || !isDestroyed) {
-                Glide.with(applicationContext).load(selectedCountry?.flag_url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.select).into(imgFlag)
-            }
-            btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
-            ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback3(this))
-        }
-        // The flag is cleared before reconnecting so that the next onResume does not reconnect a
-        // second time. A connected tunnel is stopped first, and prepareVpn() then reads vpnStart
-        // to decide whether to start.
-        if(MyPref.getBoolean("server_change", false)){
-            MyPref.putBoolean("server_change", false)
-            if (VpnProfileControlActivity.isConnected()) {
-                stopVpn()
-            }
-            prepareVpn()
-        }
-
-    }
-
-    @JvmStatic
-    fun onDataResource(activity: MainActivity, data: Resource<*>): Unit = with(activity) {
-        when (data.status) {
-            Status.SUCCESS -> {
-                val defaultResponse = data.data as DefaultResponse
-                Log.d(TAG, "SUCCESS: " + Gson().toJson(defaultResponse))
-
-                // A successful status update resets the stored connection time to 0.
-                if (defaultResponse.isSuccess) {
-                    MyPref.putLong("vpn_connection_time", 0)
-                } else {
-                    Log.d(TAG, "fail : " + Gson().toJson(defaultResponse))
+                // set selected server if not been set
+                ConfigManager.setSelectedServer(selectedServer)
+                ConfigManager.setSelectedCounty(selectedCountry)
+                if (!isFinishing || !isDestroyed) {
+                    Glide.with(applicationContext).load(selectedCountry?.flag_url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.select).into(imgFlag)
                 }
+                btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
+                ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback1(this))
+            } else {
+                if (!isFinishing || !isDestroyed) {
+                    Glide.with(applicationContext).load(selectedCountry?.flag_url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.select).into(imgFlag)
+                }
+                btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
+                ConfigManager.getIpAddress(selectedServer?.ip, SetServerIpCallback3(this))
+            }
+            // The flag is cleared before reconnecting so that the next onResume does not reconnect a
+            // second time. A connected tunnel is stopped first, and prepareVpn() then reads vpnStart
+            // to decide whether to start.
+            if(MyPref.getBoolean("server_change", false)){
+                MyPref.putBoolean("server_change", false)
+                if (VpnProfileControlActivity.isConnected()) {
+                    stopVpn()
+                }
+                prepareVpn()
             }
 
-            Status.ERROR -> {
-                Log.d(TAG, "ERROR: " + data.message)
-            }
-
-            Status.LOADING -> {}
         }
-    }
+
+        @JvmStatic
+        fun onDataResource(activity: MainActivity, data: Resource<*>): Unit = with(activity) {
+            when (data.status) {
+                Status.SUCCESS -> {
+                    val defaultResponse = data.data as DefaultResponse
+                    Log.d(TAG, "SUCCESS: " + Gson().toJson(defaultResponse))
+
+                    // A successful status update resets the stored connection time to 0.
+                    if (defaultResponse.isSuccess) {
+                        MyPref.putLong("vpn_connection_time", 0)
+                    } else {
+                        Log.d(TAG, "fail : " + Gson().toJson(defaultResponse))
+                    }
+                }
+
+                Status.ERROR -> {
+                    Log.d(TAG, "ERROR: " + data.message)
+                }
+
+                Status.LOADING -> {}
+            }
+        }
     }
 
     fun rateUs(view: View) {

@@ -41,97 +41,97 @@ class SignupActivity : AppCompatActivity() {
     }
 
     companion object {
-    @JvmStatic
-    fun onLoginClicked(activity: SignupActivity, v: View?) = with(activity) {
-        finish()
-    }
-
-    @JvmStatic
-    fun onSignupClicked(activity: SignupActivity, v: View?) { with(activity) {
-        // With no network, nothing is validated or sent.
-        if (!MyHelper.isNetworkConnected(this, false, true, false)) return
-        // A predicate of it <= ' ' strips control characters as well as spaces from both ends.
-        name = binding.nameET.text.toString().trim { it <= ' ' }
-        email = binding.emailET.text.toString().trim { it <= ' ' }
-        password = binding.passwordET.text.toString().trim { it <= ' ' }
-
-        // Empty input is checked before length so it gets its own message. The lengths allowed
-        // after trimming are name 3..50, email 5..50 and password 6..20, inclusive.
-        if (name.isEmpty()) {
-            showToast(this, getString(R.string.name_is_required))
-            return
+        @JvmStatic
+        fun onLoginClicked(activity: SignupActivity, v: View?) = with(activity) {
+            finish()
         }
 
-        if (name.length < 3 || name.length > 50) {
-            showToast(this, getString(R.string.please_enter_valid_name))
-            return
-        }
+        @JvmStatic
+        fun onSignupClicked(activity: SignupActivity, v: View?) { with(activity) {
+            // With no network, nothing is validated or sent.
+            if (!MyHelper.isNetworkConnected(this, false, true, false)) return
+            // A predicate of it <= ' ' strips control characters as well as spaces from both ends.
+            name = binding.nameET.text.toString().trim { it <= ' ' }
+            email = binding.emailET.text.toString().trim { it <= ' ' }
+            password = binding.passwordET.text.toString().trim { it <= ' ' }
 
-        if (email.isEmpty()) {
-            showToast(this, getString(R.string.email_is_required))
-            return
-        }
+            // Empty input is checked before length so it gets its own message. The lengths allowed
+            // after trimming are name 3..50, email 5..50 and password 6..20, inclusive.
+            if (name.isEmpty()) {
+                showToast(this, getString(R.string.name_is_required))
+                return
+            }
 
-        if (email.length < 5 || email.length > 50) {
-            showToast(this, getString(R.string.please_enter_valid_email))
-            return
-        }
+            if (name.length < 3 || name.length > 50) {
+                showToast(this, getString(R.string.please_enter_valid_name))
+                return
+            }
 
-        if (password.isEmpty()) {
-            showToast(this, getString(R.string.password_is_required))
-            return
-        }
+            if (email.isEmpty()) {
+                showToast(this, getString(R.string.email_is_required))
+                return
+            }
 
-        if (password.length < 6 || password.length > 20) {
-            showToast(this, getString(R.string.please_enter_valid_password))
-            return
-        }
+            if (email.length < 5 || email.length > 50) {
+                showToast(this, getString(R.string.please_enter_valid_email))
+                return
+            }
 
-        AnalyticsManager.getInstance()
-            .sendAnalytics(AnalyticsManager.CLICKED, "btn_signup_" + TAG)
-        // The device's ANDROID_ID is sent with the registration.
-        val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        viewModel.registration(deviceId, name, email, password)
+            if (password.isEmpty()) {
+                showToast(this, getString(R.string.password_is_required))
+                return
+            }
 
-    } }
+            if (password.length < 6 || password.length > 20) {
+                showToast(this, getString(R.string.please_enter_valid_password))
+                return
+            }
+
+            AnalyticsManager.getInstance()
+                .sendAnalytics(AnalyticsManager.CLICKED, "btn_signup_" + TAG)
+            // The device's ANDROID_ID is sent with the registration.
+            val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            viewModel.registration(deviceId, name, email, password)
+
+        } }
 
 
-    /**
-     * Registration runs in two stages: the backend call first, then a Firebase account with the
-     * same email and password. Email and password are read from the fields set in onSignupClicked,
-     * which always runs before registration is requested.
-     */
-    @JvmStatic
-    fun onRegisterResult(activity: SignupActivity, result: Resource<*>): Unit = with(activity) {
-        when (result.status) {
-            Status.SUCCESS -> {
-                val response = result.data as DefaultResponse
-                Log.d(TAG, "SUCCESS: $response")
-                if (response.isSuccess) {
-                    // On backend success the loading dialog stays open until the Firebase result
-                    // arrives in onAccountCreated.
-                    mAuth?.let { auth ->
-                        auth.createUserWithEmailAndPassword(email, password)
-                            ?.addOnCompleteListener(
-                                this
-                            ) { task ->
-                                onAccountCreated(auth, response, task)
-                            }
+        /**
+        * Registration runs in two stages: the backend call first, then a Firebase account with the
+        * same email and password. Email and password are read from the fields set in onSignupClicked,
+        * which always runs before registration is requested.
+        */
+        @JvmStatic
+        fun onRegisterResult(activity: SignupActivity, result: Resource<*>): Unit = with(activity) {
+            when (result.status) {
+                Status.SUCCESS -> {
+                    val response = result.data as DefaultResponse
+                    Log.d(TAG, "SUCCESS: $response")
+                    if (response.isSuccess) {
+                        // On backend success the loading dialog stays open until the Firebase result
+                        // arrives in onAccountCreated.
+                        mAuth?.let { auth ->
+                            auth.createUserWithEmailAndPassword(email, password)
+                                ?.addOnCompleteListener(
+                                    this
+                                ) { task ->
+                                    onAccountCreated(auth, response, task)
+                                }
+                        }
+                    } else {
+                        showToast(this, response.message)
+                        loadingDialog?.dismiss()
                     }
-                } else {
-                    showToast(this, response.message)
-                    loadingDialog?.dismiss()
                 }
-            }
-            Status.LOADING -> {
-                // The dialog is kept so the SUCCESS and ERROR paths can dismiss it.
-                loadingDialog = showLoadingDialog(this)
+                Status.LOADING -> {
+                    // The dialog is kept so the SUCCESS and ERROR paths can dismiss it.
+                    loadingDialog = showLoadingDialog(this)
 
+                }
+                Status.ERROR -> {
+                    loadingDialog?.dismiss() }
             }
-            Status.ERROR -> {
-                loadingDialog?.dismiss() }
         }
-    }
     }
 
     private fun onAccountCreated(mAuth: FirebaseAuth, response: DefaultResponse, task: Task<*>) {

@@ -24,64 +24,64 @@ class VerificaitonActivity : AppCompatActivity() {
     private val viewModel: ItemsViewModel by viewModels()
     private val TAG = SignupActivity::class.java.simpleName
 
-    /**
-     * LOADING keeps the dialog in loadingDialog; SUCCESS and ERROR both dismiss it, so every
-     * request should reach one of those two states after LOADING.
-     */
     companion object {
-    @JvmStatic
-    fun onStatusChanged(activity: VerificaitonActivity, resource: Resource<*>): Unit = with(activity) {
-        when (resource.status) {
-            Status.SUCCESS -> {
-                loadingDialog?.dismiss()
-                // A SUCCESS payload must be a DefaultResponse. Any other type fails this cast, and
-                // so does null data.
-                val defaultResponse = resource.data as DefaultResponse
+        /**
+         * LOADING keeps the dialog in loadingDialog; SUCCESS and ERROR both dismiss it, so every
+         * request should reach one of those two states after LOADING.
+         */
+        @JvmStatic
+        fun onStatusChanged(activity: VerificaitonActivity, resource: Resource<*>): Unit = with(activity) {
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    loadingDialog?.dismiss()
+                    // A SUCCESS payload must be a DefaultResponse. Any other type fails this cast, and
+                    // so does null data.
+                    val defaultResponse = resource.data as DefaultResponse
 
-                Log.d(TAG, "SUCCESS: $defaultResponse")
+                    Log.d(TAG, "SUCCESS: $defaultResponse")
 
-                if (defaultResponse.isSuccess) {
+                    if (defaultResponse.isSuccess) {
 
-                    // The Firebase sign-out and the preference wipe both happen before
-                    // StartActivity is launched.
-                    mAuth?.signOut()
-                    MyPref.clearAll()
-                    // CLEAR_TOP removes any activities above an existing StartActivity in the
-                    // task, and finish() below removes this screen too.
-                    startActivity(Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-                    showToast(this, getString(AppResources.string.successfully_logout))
-                    finish()
+                        // The Firebase sign-out and the preference wipe both happen before
+                        // StartActivity is launched.
+                        mAuth?.signOut()
+                        MyPref.clearAll()
+                        // CLEAR_TOP removes any activities above an existing StartActivity in the
+                        // task, and finish() below removes this screen too.
+                        startActivity(Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                        showToast(this, getString(AppResources.string.successfully_logout))
+                        finish()
 
-                } else {
-                    // A response that arrives but reports failure keeps the user here and shows
-                    // only the server message.
-                    showToast(this, defaultResponse.message)
+                    } else {
+                        // A response that arrives but reports failure keeps the user here and shows
+                        // only the server message.
+                        showToast(this, defaultResponse.message)
+                    }
                 }
-            }
 
-            Status.ERROR -> {
-                loadingDialog?.dismiss()
-                Log.d(TAG, "ERROR: " + resource.message)
-                showToast(this, resource.message.toString())
-            }
+                Status.ERROR -> {
+                    loadingDialog?.dismiss()
+                    Log.d(TAG, "ERROR: " + resource.message)
+                    showToast(this, resource.message.toString())
+                }
 
-            Status.LOADING -> loadingDialog = showLoadingDialog(this)
+                Status.LOADING -> loadingDialog = showLoadingDialog(this)
+            }
         }
-    }
 
-    @JvmStatic
-    fun onLogoutClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
+        @JvmStatic
+        fun onLogoutClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
             viewModel.logout("dsf")
-    }
+        }
 
-    @JvmStatic
-    fun onRefreshClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
+        @JvmStatic
+        fun onRefreshClicked(activity: VerificaitonActivity, view: View?) = with(activity) {
             if (mAuth?.currentUser != null) {
                 mAuth?.currentUser!!.reload()
                 startActivity(Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 finish()
             }
-    }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
