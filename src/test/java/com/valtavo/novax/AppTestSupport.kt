@@ -1,0 +1,38 @@
+package com.valtavo.novax
+
+import android.content.ComponentName
+import android.os.Looper
+import com.valtavo.novax.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.strongswan.android.logic.VpnStateService
+
+/** What the job tests share: the backend stand-in on a free loopback port, the VPN stand-in, and waiting on the main looper. */
+object AppTestSupport {
+
+    /** Starts the backend stand-in and points the app at it; call stop() on it after the test. */
+    fun startBackend(): BackendServer {
+        val backend = BackendServer(0)
+        System.setProperty("novax.backend.port", backend.port().toString())
+        return backend
+    }
+
+    /** Robolectric hands bindService a null binder unless one is registered: register the VPN stand-in's. */
+    fun bindVpn(): VpnStateService {
+        val app = RuntimeEnvironment.getApplication()
+        val vpn = Robolectric.buildService(VpnStateService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VpnStateService::class.java), vpn.onBind(null))
+        return vpn
+    }
+
+    /** Runs the main looper until [done] holds (network replies arrive on other threads), at most 10 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done()
+    }
+}
