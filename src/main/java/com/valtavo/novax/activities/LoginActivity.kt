@@ -328,7 +328,11 @@ class LoginActivity : AppCompatActivity() {
                         }
                     } else {
                         loadingDialog?.dismiss()
-                        if (defaultResponse.message == "Account not found!") {
+                        if (defaultResponse.message == "Account not found!" && tempEmail == null) {
+                            // An email typed in the form has no Google profile to register with: it goes to sign-up.
+                            showToast(this, defaultResponse.message)
+                            startActivity(Intent(this, SignupActivity::class.java))
+                        } else if (defaultResponse.message == "Account not found!") {
                             val temp1 =
                                 if ((user?.displayName == null)) tempEmail else user?.displayName
                             val temp2 = temp1.toString()
