@@ -140,6 +140,8 @@ class CountryActivity : AppCompatActivity() {
 
         @JvmStatic
         fun handleServerResource(activity: CountryActivity, resource: Resource<*>): Unit = with(activity) {
+            // The spinner stays on until the reply; while it shows, the layout takes no new pull.
+            if (resource.status != Status.LOADING) binding.swLayout.isRefreshing = false
             when (resource.status) {
                 Status.SUCCESS -> {
                     val serverResponse = resource.data as ServerResponse

@@ -291,6 +291,7 @@ class PremiumActivity : AppCompatActivity() {
                 return
             }
             selectedProductDetails = productDetails!![position]
+            selectedProductDetailPosition = position
 
             when (position) {
                 0 -> {
