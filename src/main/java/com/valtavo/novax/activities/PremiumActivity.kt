@@ -137,6 +137,7 @@ class PremiumActivity : AppCompatActivity() {
                     pkg?.setPrice(formattedPrice)
                     if (pkg?.getPackage_id().equals("1_month")) {
                         weeklyProductDetail = productDetails
+                        selectedProductDetailPosition = i
                         binding.btnGetPro.setText("Subscribe Monthly")
                     }
                 }
