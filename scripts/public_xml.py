@@ -5,7 +5,7 @@ import os, re, glob
 root = os.path.join(os.path.dirname(__file__), '..')
 src = open(os.path.join(root, 'src/main/java/com/valtavo/novax/AppResources.java')).read()
 ids = {}
-for kind, body in re.findall(r'class (\w+) \{(.*?)\n    \}', src, re.S):
+for kind, body in re.findall(r'static final class (\w+) \{(.*?)\n    \}', src, re.S):
     for name, value in re.findall(r'public static int (\w+) = (\d+);', body):
         ids[(kind, name)] = int(value)
 res = os.path.join(root, 'src/main/res')

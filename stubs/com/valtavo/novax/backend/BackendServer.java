@@ -63,6 +63,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The app settings that api/config answers with (from the data file); a test may change them. */
+    public JsonObject settings() {
+        return data.getAsJsonObject("config");
+    }
+
     public void stop() {
         server.stop(0);
     }

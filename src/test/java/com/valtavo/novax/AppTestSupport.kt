@@ -2,6 +2,7 @@ package com.valtavo.novax
 
 import android.content.ComponentName
 import android.os.Looper
+import android.provider.Settings
 import com.valtavo.novax.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +25,11 @@ object AppTestSupport {
         val vpn = Robolectric.buildService(VpnStateService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VpnStateService::class.java), vpn.onBind(null))
         return vpn
+    }
+
+    /** A device has an ANDROID_ID, Robolectric's none: give it one (StartActivity reads it as non-null). */
+    fun setDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads), at most 10 s. */

@@ -125,7 +125,7 @@ class StartActivity : AppCompatActivity() {
                 }
         } else {
             if (MyPref.getBoolean("is_first_time_open", true)) {
-                startActivity(Intent(this, OnBoardingActivity::class.java))
+                startActivity(Intent(this, LetsStartActivity::class.java))
                 finish()
             } else {
                 if (MyHelper.isNetworkConnected(this@StartActivity, true, false, true)) {
@@ -209,7 +209,7 @@ class StartActivity : AppCompatActivity() {
         ) {
             if (allGranted) {
                 if (MyPref.getBoolean("is_first_time_open", true)) {
-                    activity.startActivity(Intent(activity, OnBoardingActivity::class.java))
+                    activity.startActivity(Intent(activity, LetsStartActivity::class.java))
                     activity.finish()
                 } else {
                     if (MyHelper.isNetworkConnected(activity, true, false, true)) {

@@ -1,6 +1,5 @@
 package com.valtavo.novax.activities
 
-import android.Manifest
 import android.content.ComponentName
 import android.widget.TextView
 import com.valtavo.novax.R
@@ -19,14 +18,6 @@ import org.strongswan.android.logic.VpnStateService
 @RunWith(RobolectricTestRunner::class)
 class ActivityLayerTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun startSendsAFirstRunToOnboardingOnceNotificationsAreAllowed() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(OnBoardingActivity::class.java.name, shadowOf(start).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun mainBindsTheVpnServiceAndShowsSignInToAGuest() {
