@@ -51,7 +51,8 @@ class VpnStateService : Service() {
 
     private fun report(newState: State) {
         state = newState
-        val name = if (newState == State.DISABLED) "DISCONNECTED" else newState.name
+        // In the names MainActivity's setStatus takes: CONNECTING is its WAIT
+        val name = when (newState) { State.DISABLED -> "DISCONNECTED"; State.CONNECTING -> "WAIT"; else -> newState.name }
         sendBroadcast(Intent("connectionState").setPackage(packageName).putExtra("state", name))
     }
 }

@@ -175,10 +175,8 @@ class MainActivity : AppCompatActivity() {
             TAG
         )
 
-        val inflater = LayoutInflater.from(this)
-        // The drawer content is inflated straight into the navigation view (attachToParent =
-        // true).
-        drawerBind = LayoutDrawerBinding.inflate(inflater, binding.navigationView, true)
+        // The drawer content is the layout_drawer that activity_main includes in the navigation view
+        drawerBind = binding.drawer
         myDatabase = MyDatabase.getInstance(this)
 
         loadServices()
