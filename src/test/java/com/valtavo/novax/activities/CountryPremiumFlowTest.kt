@@ -174,5 +174,7 @@ class CountryPremiumFlowTest {
         assertEquals("Monthly", MyPref.getString("subscribe_package_name", ""))
         assertTrue(MyPref.getBoolean("is_subscribe_this_device", false))
         assertEquals(StartActivity::class.java.name, shadowOf(premium).nextStartedActivity.component!!.className)
+        val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        assertEquals("$4.99 / month", account.findViewById<TextView>(R.id.txt_package_info).text.toString())
     }
 }

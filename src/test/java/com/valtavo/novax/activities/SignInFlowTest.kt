@@ -151,6 +151,7 @@ class SignInFlowTest {
         next(signUp())
         val waiting = Robolectric.buildActivity(VerificaitonActivity::class.java).setup().get()
         assertNull(shadowOf(waiting).nextStartedActivity)
+        assertTrue(waiting.findViewById<TextView>(R.id.textView3).text.isNotEmpty())
 
         FirebaseAuth.markEmailVerified(email)
         FirebaseAuth.getInstance().currentUser!!.reload()
