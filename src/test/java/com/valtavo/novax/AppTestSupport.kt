@@ -32,10 +32,10 @@ object AppTestSupport {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
-    /** Runs the main looper until [done] holds (network replies arrive on other threads), at most 10 s. */
+    /** Runs the main looper until [done] holds (network replies arrive on other threads), at most about 10 s. */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        var tries = 1000 // counted, as a test may make this package's clock the looper's
+        while (!done() && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -211,9 +211,8 @@ class MainActivity : AppCompatActivity() {
                 time = Calendar.getInstance().timeInMillis - initialTime
                 txt_connecting_time?.text = formatTime(time)
 
-                // Premium users see "Unlimited", but the VPN is still stopped once remainingTime
-                // reaches zero. Only the label differs.
-                if (remainingTime > 0) {
+                // Premium users see "Unlimited", and the countdown never stops their VPN.
+                if (remainingTime > 0 || ConfigManager.isPremiumUser()) {
                     val formattedTime = formatTime(remainingTime)
                     if (!ConfigManager.isPremiumUser()) {
                         txtTime?.text = formattedTime
@@ -283,11 +282,12 @@ class MainActivity : AppCompatActivity() {
 
         checkAppUpdate()
 
-        // The rating prompt runs only once the counter is above 7, and each prompt adds one to it.
+        // Each opening of the home screen adds one to the counter, and the rating prompt runs once
+        // it is above 7.
         if (MyPref.getLong("open_rating", 0) > 7) {
-            MyPref.putLong("open_rating", MyPref.getLong("open_rating", 0) + 1)
             showRating()
         }
+        MyPref.putLong("open_rating", MyPref.getLong("open_rating", 0) + 1)
 
         if(MyPref.getBoolean("server_change", false)){
             setServer()
@@ -1155,6 +1155,8 @@ class MainActivity : AppCompatActivity() {
                 .placeholder(R.drawable.select)
                 .into(imgFlag)
             btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
+            ConfigManager.setSelectedServer(selectedServer)
+            ConfigManager.setSelectedCounty(selectedCountry)
             ConfigManager.getIpAddress(selectedServer?.ip, StartServerAgainIpCallback(this))
         }
 
@@ -1188,9 +1190,9 @@ class MainActivity : AppCompatActivity() {
         initialTime = MyPref.getLong("initialTime", System.currentTimeMillis())
         MyPref.putLong("startTime", startTime)
         MyPref.putLong("initialTime", initialTime)
-        // If the stored start is already 1,800,000 ms or more in the past, the VPN is stopped
-        // instead of the countdown starting.
-        if (System.currentTimeMillis() - startTime < duration) {
+        // If the stored start is already 1,800,000 ms or more in the past, a free user's VPN is
+        // stopped instead of the countdown starting.
+        if (System.currentTimeMillis() - startTime < duration || ConfigManager.isPremiumUser()) {
             // Timer has not expired yet, start the timer
             timerRunnable?.let { timerHandler.postDelayed(it, 0) }
         } else {

@@ -13,7 +13,8 @@ import org.strongswan.android.logic.VpnStateService
 
 /**
  * The free user's connection limit. MainActivity starts it once a free connection is up and stops it
- * on disconnect; after free_server_timer() minutes it ends the connection through VpnStateService.
+ * on disconnect; free_server_timer() minutes after the home screen's "startTime" it ends the connection
+ * through VpnStateService. MainActivity.increaseTimer moves "startTime" on, so added minutes count.
  * The count starts with the first start; a later start (the screen reopened) keeps it.
  */
 class TimerService : Service() {
@@ -41,12 +42,17 @@ class TimerService : Service() {
             // MainActivity reads this as the connection's start time
             startTime = System.currentTimeMillis()
             MyPref.putLong("vpn_connection_time", startTime)
-            handler.postDelayed({ endConnection() }, ConfigManager.free_server_timer() * 60 * 1000L)
+            endConnection()
         }
         return START_NOT_STICKY
     }
 
     private fun endConnection() {
+        val left = MyPref.getLong("startTime", startTime) + ConfigManager.free_server_timer() * 60 * 1000L - System.currentTimeMillis()
+        if (left > 0) {
+            handler.postDelayed({ endConnection() }, left)
+            return
+        }
         MyPref.putBoolean("vpn_is_connect_by_timer", true)
         vpnService?.disconnect()
         stopSelf()

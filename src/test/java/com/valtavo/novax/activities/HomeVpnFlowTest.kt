@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.play.core.review.ReviewManager
 import com.valtavo.novax.AppTestSupport
 import com.valtavo.novax.R
 import com.valtavo.novax.backend.BackendServer
@@ -86,19 +87,19 @@ class HomeVpnFlowTest {
     private fun text(main: MainActivity, layout: Int, id: Int) = main.findViewById<View>(layout).findViewById<TextView>(id).text.toString()
 
     /** Hands MainActivity's VPN request to VpnProfileControlActivity and waits for the connected layout. */
-    private fun connectTo(main: MainActivity): Intent {
+    private fun connectTo(main: MainActivity, layout: Int = R.id.mainHomeTurboVpn): Intent {
         val request = generateSequence { shadowOf(main).nextStartedActivity }.toList().single { it.action == VpnProfileControlActivity.START_PROFILE }
         Robolectric.buildActivity(VpnProfileControlActivity::class.java, request).setup()
-        assertTrue(AppTestSupport.idleUntil { vpn.state == VpnStateService.State.CONNECTED && shown(main, R.id.mainHomeTurboVpn) })
+        assertTrue(AppTestSupport.idleUntil { vpn.state == VpnStateService.State.CONNECTED && shown(main, layout) })
         return request
     }
 
-    private fun connect(main: MainActivity): Intent {
+    private fun connect(main: MainActivity, layout: Int = R.id.mainHomeTurboVpn): Intent {
         main.findViewById<View>(R.id.mainHomeGeneral).findViewById<View>(R.id.vpnButton).performClick()
         val ask = shadowOf(main).nextStartedActivityForResult // the VPN permission: the user accepts
         ShadowVpnService.setPrepareResult(null)
         shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, null)
-        return connectTo(main)
+        return connectTo(main, layout)
     }
 
     private fun startedServices() = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
@@ -137,9 +138,12 @@ class HomeVpnFlowTest {
     }
 
     @Test
-    fun watchingAnAdAddsMinutesAndTheCountdownReachingZeroStopsTheVpn() {
+    fun watchingAnAdAddsMinutesThatTheTimerServiceKeepsAndTheCountdownReachingZeroStopsTheVpn() {
         val main = home()
+        startedServices() // only what connecting starts is looked at below
         connect(main)
+        assertTrue(TimerService::class.java.name in startedServices())
+        Robolectric.buildService(TimerService::class.java).create().startCommand(0, 1)
         val left = remaining(main)
         main.findViewById<View>(R.id.btn2hour).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_watchAd).performClick()
@@ -161,7 +165,7 @@ class HomeVpnFlowTest {
     }
 
     @Test
-    fun aPremiumUserSeesUnlimitedAndNoTimerService() {
+    fun aPremiumUserSeesUnlimitedNoTimerServiceAndStaysConnectedPastTheCountdown() {
         ConfigManager.setPremiumUser(true)
         val main = home()
         assertEquals(View.GONE, main.findViewById<View>(R.id.btnPro).visibility)
@@ -170,6 +174,43 @@ class HomeVpnFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("Unlimited", text(main, R.id.mainHomeTurboVpn, R.id.txtTime))
         assertFalse(TimerService::class.java.name in startedServices())
+
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES)
+        assertEquals(VpnStateService.State.CONNECTED, vpn.state)
+        assertEquals("Unlimited", text(main, R.id.mainHomeTurboVpn, R.id.txtTime))
+        screen.pause().stop().restart().start().resume() // the screen shown again restarts the countdown
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(VpnStateService.State.CONNECTED, vpn.state)
+    }
+
+    @Test
+    fun repairReconnectsToTheFreeServerItShows() {
+        MyPref.putString("style", "Tamato VPN")
+        val db = MyDatabase.getInstance(app)
+        ConfigManager.setSelectedServer(db.serverDao().getServer(2))
+        ConfigManager.setSelectedCounty(db.countryDao().getCountry(2))
+        val main = home()
+        connect(main, R.id.mainHomeTamatoVpn)
+        assertEquals("novax-premium", vpn.profile!!.password)
+        repeat(2) {
+            main.findViewById<View>(R.id.mainHomeTamatoVpn).findViewById<View>(R.id.btnRepair).performClick()
+            assertTrue(AppTestSupport.idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+            assertEquals("127.0.0.1", connectTo(main, R.id.mainHomeTamatoVpn).getStringExtra("host_name"))
+            assertEquals("novax-free", vpn.profile!!.password)
+            assertEquals("Germany-Frankfurt", text(main, R.id.mainHomeTamatoVpn, R.id.btnCountry))
+        }
+    }
+
+    @Test
+    fun theReviewFlowComesOnlyAfterTheEighthOpening() {
+        ReviewManager.launches = 0
+        home()
+        repeat(7) { screen.pause().stop().restart().start().resume() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, ReviewManager.launches)
+        screen.pause().stop().restart().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, ReviewManager.launches)
     }
 
     @Test

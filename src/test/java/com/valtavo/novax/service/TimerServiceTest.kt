@@ -12,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config as RobolectricConfig
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.strongswan.android.logic.VpnStateService
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(instrumentedPackages = ["com.valtavo.novax"]) // the service's clock is the looper's
 class TimerServiceTest {
     @Test
     fun endsTheFreeConnectionWhenItsMinutesAreUp() {
