@@ -94,6 +94,7 @@ class MainActivity : AppCompatActivity() {
 
     var txt_ip: TextView? = null
     var isDialogOrAdBeingDismissed = false
+    private var receiverRegistered = false
     private var TAG = MainActivity::class.java.simpleName
     private var consentInformation: ConsentInformation? = null
     private var myDatabase: MyDatabase? = null
@@ -264,13 +265,14 @@ class MainActivity : AppCompatActivity() {
 
         try {
             // Registered with the application context and not exported, so only this app's own
-            // "connectionState" broadcasts reach setStatus.
-            ContextCompat.registerReceiver(
+            // "connectionState" broadcasts reach setStatus. Once is enough: onDestroy unregisters it.
+            if (!receiverRegistered) ContextCompat.registerReceiver(
                 applicationContext,
                 broadcastReceiver,
                 IntentFilter("connectionState"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
+            receiverRegistered = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -295,8 +297,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun checkAppUpdate() {
-        // Each onResume creates a new manager and listener. onStop unregisters only the most
-        // recent pair.
+        // Each onResume creates a new manager and listener, after unregistering the previous pair.
+        // onStop unregisters the most recent pair.
+        installStateUpdatedListener?.let { mAppUpdateManager?.unregisterListener(it) }
         installStateUpdatedListener =
             MainActivityHolder(this)
         mAppUpdateManager = AppUpdateManagerFactory.create(this)
@@ -893,6 +896,7 @@ class MainActivity : AppCompatActivity() {
         lastTotalRxBytes = TrafficStats.getTotalRxBytes()
         lastTotalTxBytes = TrafficStats.getTotalTxBytes()
         lastTimeStamp = System.currentTimeMillis()
+        runnable?.let { handler.removeCallbacks(it) } // connected() runs again on each resume
         runnable = object : Runnable {
             override fun run() {
                 updateSpeed()
@@ -1193,8 +1197,8 @@ class MainActivity : AppCompatActivity() {
         // If the stored start is already 1,800,000 ms or more in the past, a free user's VPN is
         // stopped instead of the countdown starting.
         if (System.currentTimeMillis() - startTime < duration || ConfigManager.isPremiumUser()) {
-            // Timer has not expired yet, start the timer
-            timerRunnable?.let { timerHandler.postDelayed(it, 0) }
+            // Timer has not expired yet, start the timer (once, however often this runs)
+            timerRunnable?.let { timerHandler.removeCallbacks(it); timerHandler.postDelayed(it, 0) }
         } else {
             // Timer has already expired, stop the VPN service
             txtTime?.text = "00:00:00"
@@ -1250,6 +1254,12 @@ class MainActivity : AppCompatActivity() {
             mAppUpdateManager!!.unregisterListener(installStateUpdatedListener!!)
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (receiverRegistered) applicationContext.unregisterReceiver(broadcastReceiver)
+        unbindService(mServiceConnection)
     }
 
     private fun updateLayout(lastView: View) {

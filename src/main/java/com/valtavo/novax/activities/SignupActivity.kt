@@ -98,8 +98,8 @@ class SignupActivity : AppCompatActivity() {
 
         /**
         * Registration runs in two stages: the backend call first, then a Firebase account with the
-        * same email and password. Email and password are read from the fields set in onSignupClicked,
-        * which always runs before registration is requested.
+        * same email and password. Email and password are read from the fields set in onSignupClicked;
+        * a screen recreated after the request (a rotation) has none and leaves a replayed result alone.
         */
         @JvmStatic
         fun onRegisterResult(activity: SignupActivity, result: Resource<*>): Unit = with(activity) {
@@ -108,6 +108,7 @@ class SignupActivity : AppCompatActivity() {
                     val response = result.data as DefaultResponse
                     Log.d(TAG, "SUCCESS: $response")
                     if (response.isSuccess) {
+                        if (!this::email.isInitialized) return@with
                         // On backend success the loading dialog stays open until the Firebase result
                         // arrives in onAccountCreated.
                         mAuth?.let { auth ->
@@ -129,7 +130,8 @@ class SignupActivity : AppCompatActivity() {
 
                 }
                 Status.ERROR -> {
-                    loadingDialog?.dismiss() }
+                    loadingDialog?.dismiss()
+                    showToast(this, result.message.toString()) }
             }
         }
     }

@@ -207,27 +207,27 @@ class StartActivity : AppCompatActivity() {
             grantedList: List<String>,
             deniedList: List<String>
         ) {
-            if (allGranted) {
-                if (MyPref.getBoolean("is_first_time_open", true)) {
-                    activity.startActivity(Intent(activity, LetsStartActivity::class.java))
-                    activity.finish()
-                } else {
-                    if (MyHelper.isNetworkConnected(activity, true, false, true)) {
-                        activity.device = Settings.Secure.getString(
-                            activity.contentResolver,
-                            Settings.Secure.ANDROID_ID
-                        )
-                        Log.d("123", "onCreate: ${activity.device}")
-                        Log.d("123", "onCreate: ${ConfigManager.getUserDeviceId()}")
-
-                        if (ConfigManager.getUserDeviceId() == activity.device) {
-                            activity.checkSubscription()
-                        }
-                        activity.getViewModel().getConfig()
-                    }
-                }
-            } else {
+            // Notifications are not needed to go on, so a denial is only reported.
+            if (!allGranted) {
                 showToast(activity, "These permissions are denied: $deniedList")
+            }
+            if (MyPref.getBoolean("is_first_time_open", true)) {
+                activity.startActivity(Intent(activity, LetsStartActivity::class.java))
+                activity.finish()
+            } else {
+                if (MyHelper.isNetworkConnected(activity, true, false, true)) {
+                    activity.device = Settings.Secure.getString(
+                        activity.contentResolver,
+                        Settings.Secure.ANDROID_ID
+                    )
+                    Log.d("123", "onCreate: ${activity.device}")
+                    Log.d("123", "onCreate: ${ConfigManager.getUserDeviceId()}")
+
+                    if (ConfigManager.getUserDeviceId() == activity.device) {
+                        activity.checkSubscription()
+                    }
+                    activity.getViewModel().getConfig()
+                }
             }
         }
 

@@ -22,7 +22,8 @@ class VerificaitonActivity : AppCompatActivity() {
     private var mAuth: FirebaseAuth? = null
     private var loadingDialog: Dialog? = null
     private val viewModel: ItemsViewModel by viewModels()
-    private val TAG = SignupActivity::class.java.simpleName
+    private var authStateListener: FirebaseAuth.AuthStateListener? = null
+    private val TAG = VerificaitonActivity::class.java.simpleName
 
     companion object {
         /**
@@ -100,8 +101,8 @@ class VerificaitonActivity : AppCompatActivity() {
 
         // Firebase calls this listener when it is registered and again on each sign-in change. It
         // navigates only for a signed-in user whose email is verified; signed-out and unverified
-        // states stay on this screen.
-        mAuth!!.addAuthStateListener { firebaseAuth: FirebaseAuth ->
+        // states stay on this screen. It is removed when the screen is destroyed.
+        authStateListener = FirebaseAuth.AuthStateListener { firebaseAuth: FirebaseAuth ->
             if (firebaseAuth.currentUser != null)
                 if (firebaseAuth.currentUser!!.isEmailVerified) {
                     showToast(this,"Successfully verify your email address")
@@ -109,5 +110,11 @@ class VerificaitonActivity : AppCompatActivity() {
                     finish()
                 }
         }
+        mAuth!!.addAuthStateListener(authStateListener!!)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        authStateListener?.let { mAuth?.removeAuthStateListener(it) }
     }
 }

@@ -118,9 +118,7 @@ public class VpnProfileControlActivity extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
-        if (mService != null) {
-            unbindService(this.mServiceConnection);
-        }
+        unbindService(this.mServiceConnection);
     }
 
     public void onNewIntent(Intent intent) {
@@ -156,7 +154,7 @@ public class VpnProfileControlActivity extends AppCompatActivity {
             profile.setUUID(UUID.fromString("5565c7cf-3f4d-4b1d-8da1-1842963e2a4e"));
             profile.setName(getString(AppResources.string.app_name));
             profile.setGateway(Best_server);
-            profile.setVpnType(VpnType.IKEV2_EAP_TLS);
+            profile.setVpnType(VpnType.IKEV2_EAP);
             profile.setUsername(USER_NAME);
             profile.setPassword(PASSWORD);
             profile.setCertificateAlias(null);

@@ -4,12 +4,12 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.valtavo.novax.manager.MyAdManager
 
 /**
- * Every outcome except the limit being reached adds 120 to the timer, including an ad that failed.
+ * An earned reward adds 120 to the timer, and so does an ad that failed; closing adds nothing, so an
+ * earned reward then close adds 120 once.
  */
 class WatchDialogAdListener(private val mainActivity: MainActivity) : MyAdManager.AdEventListener {
     override fun onLimitReached() {}
     override fun onRewardedAdClosed() {
-        mainActivity.increaseTimer(120)
     }
 
     override fun onRewardedAdFailed() {

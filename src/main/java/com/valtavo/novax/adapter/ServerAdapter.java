@@ -105,7 +105,8 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Glide.with(context.getApplicationContext()).load(item.getFlag_url()).placeholder(R.drawable.select).into(ServerViewHolder.getIvServer(serverHolder));
 
             // The IP lookup is asynchronous and its callback may arrive off the main thread, so
-            // the text is set through runOnUiThread.
+            // the text is set through runOnUiThread, and only while the row still shows this item.
+            ServerViewHolder.getTxtIp(serverHolder).setText("");
             ConfigManager.getIpAddress(item.getIp(), new ConfigManager.IPAddressCallback() {
                 @Override
                 public void onIPAddressFetched(String ipAddress) {
@@ -113,7 +114,9 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ServerViewHolder.getTxtIp(serverHolder).setText(ipAddress);
+                            if (serverHolder.getBindingAdapterPosition() == position) {
+                                ServerViewHolder.getTxtIp(serverHolder).setText(ipAddress);
+                            }
                         }
                     });
 
@@ -122,8 +125,7 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 @Override
                 public void onFailed(Exception e) {
-                    // On failure only the stack trace is printed, and txt_ip keeps whatever text
-                    // it already had.
+                    // On failure only the stack trace is printed, and txt_ip stays empty.
                     e.printStackTrace();
 
                 }

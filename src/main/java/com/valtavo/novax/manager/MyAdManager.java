@@ -162,15 +162,15 @@ public class MyAdManager {
         if (listener != null) {
             listener.onRewardEarned(rewardItem);
         }
-        // Queue the next rewarded ad with the same listener.
-        MyAdManager.loadRewardedAd(activity, listener);
+        // Queue the next rewarded ad; its load is not the shown ad's outcome, so the listener is not told.
+        MyAdManager.loadRewardedAd(activity, null);
     }
 
     private static void onRewardedInterstitialEarned(AdEventListener listener, Activity activity, RewardItem rewardItem) {
         if (listener != null) {
             listener.onRewardEarned(rewardItem);
         }
-        MyAdManager.loadRewardedIntersitialAd(activity, listener);
+        MyAdManager.loadRewardedIntersitialAd(activity, null);
     }
 
 
@@ -222,9 +222,11 @@ public class MyAdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("MyAdManager", "loadRewardedAd -> onAdFailedToLoad()");
-                    // Called without a null check, so callers must pass a listener. When offline
-                    // or premium, no callback fires at all.
-                    adEventListener.onRewardedAdFailed();
+                    // A reload after a show passes no listener. When offline or premium, no
+                    // callback fires at all.
+                    if (adEventListener != null) {
+                        adEventListener.onRewardedAdFailed();
+                    }
                 }
 
                 @Override
@@ -245,7 +247,9 @@ public class MyAdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("MyAdManager", "Rewarded Interstitial ad failed to load.");
-                    adEventListener.onRewardedAdFailed();
+                    if (adEventListener != null) {
+                        adEventListener.onRewardedAdFailed();
+                    }
                 }
 
                 @Override
@@ -258,7 +262,7 @@ public class MyAdManager {
     }
 
     public static void showInterstitialAd(Activity activity, Admob.CallBackIntersitial callBackIntersitial) {
-        if (isNetworkAvailable(activity) && !ConfigManager.isPremiumUser()) {
+        if (!isNetworkAvailable(activity) || ConfigManager.isPremiumUser()) {
             callBackIntersitial.callBack(false);
         } else {
             Admob.showInterstitialAd(activity, callBackIntersitial);
@@ -282,23 +286,27 @@ public class MyAdManager {
                         adEventListener.onRewardedAdClosed();
                     }
                     isRewardAdVisible = false;
-                    // Reload only after dismissal so the next show has a fresh ad. A failure to
-                    // show does not reload.
-                    MyAdManager.loadRewardedAd(activity, adEventListener);
+                    // Reload after dismissal, or after a failure to show, so the next show has a
+                    // fresh ad.
+                    MyAdManager.loadRewardedAd(activity, null);
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e("MyAdManager", "Ad failed to show fullscreen content.");
+                    mRewardedAd = null;
                     if (adEventListener != null) {
                         adEventListener.onRewardedAdClosed();
                     }
                     isRewardAdVisible = false;
+                    MyAdManager.loadRewardedAd(activity, null);
                 }
 
                 @Override
                 public void onAdShowedFullScreenContent() {
                     Log.d("MyAdManager", "Ad showed fullscreen content.");
+                    // An ad is shown once; a show before the reload finishes finds none.
+                    mRewardedAd = null;
                 }
             });
 
@@ -353,21 +361,24 @@ public class MyAdManager {
                         adEventListener.onRewardedAdClosed();
                     }
                     isRewardAdVisible = false;
-                    MyAdManager.loadRewardedIntersitialAd(activity, adEventListener);
+                    MyAdManager.loadRewardedIntersitialAd(activity, null);
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     Log.e("MyAdManager", "Ad failed to show fullscreen content.");
+                    rewardedInterstitialAd = null;
                     if (adEventListener != null) {
                         adEventListener.onRewardedAdClosed();
                     }
                     isRewardAdVisible = false;
+                    MyAdManager.loadRewardedIntersitialAd(activity, null);
                 }
 
                 @Override
                 public void onAdShowedFullScreenContent() {
                     Log.d("MyAdManager", "Ad showed fullscreen content.");
+                    rewardedInterstitialAd = null;
                 }
             });
 

@@ -8,12 +8,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.play.core.review.ReviewManager
 import com.valtavo.novax.AppTestSupport
 import com.valtavo.novax.R
 import com.valtavo.novax.backend.BackendServer
 import com.valtavo.novax.database.MyDatabase
 import com.valtavo.novax.helper.ConfigManager
+import com.valtavo.novax.manager.MyAdManager
 import com.valtavo.novax.model.response.DefaultResponse
 import com.valtavo.novax.model.response.ServerResponse
 import com.valtavo.novax.server.Status
@@ -39,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
+import org.strongswan.android.data.VpnType
 import org.strongswan.android.logic.VpnStateService
 import java.util.concurrent.TimeUnit
 
@@ -89,7 +95,8 @@ class HomeVpnFlowTest {
     /** Hands MainActivity's VPN request to VpnProfileControlActivity and waits for the connected layout. */
     private fun connectTo(main: MainActivity, layout: Int = R.id.mainHomeTurboVpn): Intent {
         val request = generateSequence { shadowOf(main).nextStartedActivity }.toList().single { it.action == VpnProfileControlActivity.START_PROFILE }
-        Robolectric.buildActivity(VpnProfileControlActivity::class.java, request).setup()
+        val control = Robolectric.buildActivity(VpnProfileControlActivity::class.java, request).setup().get()
+        assertTrue(control.profile.vpnType!!.has(VpnType.VpnTypeFeature.USER_PASS)) // the server's user name and password sign in
         assertTrue(AppTestSupport.idleUntil { vpn.state == VpnStateService.State.CONNECTED && shown(main, layout) })
         return request
     }
@@ -148,8 +155,23 @@ class HomeVpnFlowTest {
         main.findViewById<View>(R.id.btn2hour).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_watchAd).performClick()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        val noAd = remaining(main)
+        assertTrue(noAd - left in 120 * 60 - 2..120 * 60 - 1)
+
+        MyAdManager.setRewardedAd(object : RewardedAd() { // watched to the end, then closed
+            lateinit var events: FullScreenContentCallback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { events = callback }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) {
+                events.onAdShowedFullScreenContent()
+                listener.onUserEarnedReward(object : RewardItem {})
+                events.onAdDismissedFullScreenContent()
+            }
+        })
+        main.findViewById<View>(R.id.btn2hour).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_watchAd).performClick()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         val twoHours = remaining(main)
-        assertTrue(twoHours - left in 120 * 60 - 2..120 * 60 - 1)
+        assertTrue(twoHours - noAd in 120 * 60 - 2..120 * 60 - 1)
 
         main.findViewById<View>(R.id.btnRandom).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_watchAd).performClick()
@@ -199,6 +221,26 @@ class HomeVpnFlowTest {
             assertEquals("novax-free", vpn.profile!!.password)
             assertEquals("Germany-Frankfurt", text(main, R.id.mainHomeTamatoVpn, R.id.btnCountry))
         }
+    }
+
+    @Test
+    fun aHomeScreenShownAgainFollowsTheVpnOnceAndLetsGoOfItWhenClosed() {
+        val main = home()
+        connect(main)
+        repeat(3) { screen.pause().stop().restart().start().resume() }
+        fun receivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction("connectionState") }
+        assertEquals(1, receivers())
+
+        main.findViewById<View>(R.id.mainHomeTurboVpn).findViewById<View>(R.id.vpnButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_disconnect).performClick()
+        assertTrue(AppTestSupport.idleUntil { shown(main, R.id.mainHomeGeneral) })
+        val speed = main.findViewById<View>(R.id.mainHomeTurboVpn).findViewById<TextView>(R.id.txt_download)
+        speed.text = ""
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals("", speed.text.toString()) // no speed sampling is left after the disconnect
+
+        screen.pause().stop().destroy()
+        assertEquals(0, receivers())
     }
 
     @Test

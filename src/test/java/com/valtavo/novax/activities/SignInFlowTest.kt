@@ -101,6 +101,19 @@ class SignInFlowTest {
     }
 
     @Test
+    fun aSignupScreenRecreatedAfterTheBackendAcceptedLeavesTheReplayedResultAlone() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "other1") // so the second stage fails and the screen stays
+        FirebaseAuth.getInstance().signOut()
+        val screen = Robolectric.buildActivity(SignupActivity::class.java).setup()
+        fill(screen.get(), R.id.nameET to "Ann Lee", R.id.emailET to email, R.id.passwordET to "secret1", button = R.id.btnSignup)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Authentication failed." })
+        screen.recreate() // a rotation
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
+        assertEquals("Authentication failed.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun logInRefusesTheWrongPasswordGoesToVerificationOrStartAndSendsAnUnknownEmailToSignUp() {
         fun logIn(password: String) = fill(Robolectric.buildActivity(LoginActivity::class.java).setup().get(),
             R.id.emailET to email, R.id.passwordET to password, button = R.id.btnLogin)
@@ -149,20 +162,25 @@ class SignInFlowTest {
     @Test
     fun verificationMovesOnOnlyOnceVerifiedAndItsLogoutClearsTheSession() {
         next(signUp())
-        val waiting = Robolectric.buildActivity(VerificaitonActivity::class.java).setup().get()
+        val waitingScreen = Robolectric.buildActivity(VerificaitonActivity::class.java).setup()
+        val waiting = waitingScreen.get()
         assertNull(shadowOf(waiting).nextStartedActivity)
         assertTrue(waiting.findViewById<TextView>(R.id.textView3).text.isNotEmpty())
 
         FirebaseAuth.markEmailVerified(email)
         FirebaseAuth.getInstance().currentUser!!.reload()
-        val verified = Robolectric.buildActivity(VerificaitonActivity::class.java).setup().get()
-        assertEquals(StartActivity::class.java.name, shadowOf(verified).nextStartedActivity.component!!.className)
+        val verifiedScreen = Robolectric.buildActivity(VerificaitonActivity::class.java).setup()
+        assertEquals(StartActivity::class.java.name, shadowOf(verifiedScreen.get()).nextStartedActivity.component!!.className)
 
         waiting.findViewById<View>(R.id.btn_logout).performClick()
         assertEquals(StartActivity::class.java.name, next(waiting))
         assertEquals("", ConfigManager.getUserToken())
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(app.getString(R.string.successfully_logout), ShadowToast.getTextOfLatestToast())
+
+        listOf(waitingScreen, verifiedScreen).forEach { it.pause().stop().destroy() }
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1")
+        assertNull(shadowOf(app).nextStartedActivity) // closed screens no longer follow sign-ins
     }
 
     @Test

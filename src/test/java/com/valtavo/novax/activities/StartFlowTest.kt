@@ -3,6 +3,7 @@ package com.valtavo.novax.activities
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
@@ -84,6 +85,19 @@ class StartFlowTest {
         assertEquals(3, db.countryDao().allCountry.size)
         assertEquals(3, db.packageDao().allPackages.size)
         assertEquals("Turbo VPN", MyPref.getString("style", ""))
+    }
+
+    @Test
+    fun deniedNotificationsStillLoadTheAppDataAndOpenMain() {
+        laterRun()
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val start = start()
+        val asked = shadowOf(start).lastRequestedPermission
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(start).nextStartedActivity.action)
+        start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowDialog.getLatestDialog().findViewById<View>(com.permissionx.guolindev.R.id.negativeBtn).performClick() // not to Settings
+        assertTrue(AppTestSupport.idleUntil { shadowOf(start).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, opened(start))
     }
 
     @Test

@@ -45,6 +45,9 @@ class MyDatabaseTest {
         assertEquals("10.0.0.2", db.serverDao().getServer(2).ip)
         assertNull(db.serverDao().getServer(9))
         assertEquals(listOf("p1" to "m1", "p2" to null), db.packageDao().allPackages.map { it.package_id to it.message_1 })
+        val p2 = db.packageDao().getPackage("p2")
+        assertEquals(listOf("T2", "2", null, 1), listOf(p2.title, p2.price, p2.message_1, p2.device))
+        assertNull(db.packageDao().getPackage("p3"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.valtavo.novax.database.dao;
 
-import com.valtavo.novax.model.Country;
 import com.valtavo.novax.model.Package;
 
 import java.util.ArrayList;
@@ -16,6 +15,6 @@ public interface PackageDao {
     void update(Package pckg);
     void insert(ArrayList<Package> packages);
     void deleteAll();
-    Country getPackage(String packageId);
+    Package getPackage(String packageId);
     List<Package> getAllPackages();
 }

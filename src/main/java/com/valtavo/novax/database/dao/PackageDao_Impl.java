@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.util.CursorUtil;
-import com.valtavo.novax.model.Country;
 import com.valtavo.novax.model.Package;
 
 import androidx.room.util.DBUtil;
@@ -244,7 +243,7 @@ public final class PackageDao_Impl implements PackageDao {
   }
 
   @Override
-  public Country getPackage(final String packageId) {
+  public Package getPackage(final String packageId) {
     // Exact match on package_id. A null packageId binds NULL, and "= NULL" matches no row, so the
     // result is null.
     final String _sql = "SELECT * FROM Package WHERE package_id =?";
@@ -259,13 +258,23 @@ public final class PackageDao_Impl implements PackageDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final Country _result;
-      // Only the first matching row is read; null when none matches.
+      final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "package_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfMessage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_1");
+      final int _cursorIndexOfMessage2 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_2");
+      final int _cursorIndexOfMessage3 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_3");
+      final int _cursorIndexOfMessage3Color = CursorUtil.getColumnIndexOrThrow(_cursor, "message_3_color");
+      final int _cursorIndexOfMessage4 = CursorUtil.getColumnIndexOrThrow(_cursor, "message_4");
+      final int _cursorIndexOfDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "device");
+      final Package _result;
+      // Only the first matching row is read; null when none matches. SQL NULL text reads as null.
       if (_cursor.moveToFirst()) {
-        _result = new Country();
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        _result.setId(_tmpId);
+        _result = new Package(_cursor.getLong(_cursorIndexOfId), _cursor.getString(_cursorIndexOfPackageId),
+            _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfPrice),
+            _cursor.getString(_cursorIndexOfMessage1), _cursor.getString(_cursorIndexOfMessage2),
+            _cursor.getString(_cursorIndexOfMessage3), _cursor.getString(_cursorIndexOfMessage3Color),
+            _cursor.getString(_cursorIndexOfMessage4), _cursor.getInt(_cursorIndexOfDevice));
       } else {
         _result = null;
       }
