@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Two no-argument callbacks, implemented by com.bumptech.glide.d_2.
+ * Two no-argument callbacks, implemented by com.bumptech.glide.OneDimensionalCodeWriter.
  */
 public interface Callbacks {
     void a();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The parcelable type that com.bumptech.glide.d_2.l reads from a Bundle; it carries no fields.
+ * The parcelable type that com.bumptech.glide.OneDimensionalCodeWriter.getParcelable reads from a Bundle; it carries no fields.
  */
 public class ParcelItem implements Parcelable {
     public static final Creator<ParcelItem> CREATOR = new Creator<ParcelItem>() {

@@ -24,48 +24,48 @@ class HelpersTest {
     fun consentStepCallsBackAtOnceWhenAdsMayBeRequested() {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val results = mutableListOf<FormError?>()
-        d_2.m(activity) { results.add(it) }
+        OneDimensionalCodeWriter.loadAndShowConsentFormIfRequired(activity) { results.add(it) }
         assertEquals(listOf<FormError?>(null), results)
     }
 
     @Test
     fun workedExamples() {
         val bars = BooleanArray(4)
-        assertEquals(3, d_2.d(bars, 0, intArrayOf(2, 1), true))
+        assertEquals(3, OneDimensionalCodeWriter.appendPattern(bars, 0, intArrayOf(2, 1), true))
         assertArrayEquals(booleanArrayOf(true, true, false, false), bars)
-        assertEquals("0aff", d_2.f(byteArrayOf(0x0a, -1)))
+        assertEquals("0aff", OneDimensionalCodeWriter.toHexString(byteArrayOf(0x0a, -1)))
 
-        assertArrayEquals(longArrayOf(1, -2), d_2.g(intArrayOf(1, -2)))
+        assertArrayEquals(longArrayOf(1, -2), OneDimensionalCodeWriter.toLongArray(intArrayOf(1, -2)))
         val longs = longArrayOf(5)
-        assertSame(longs, d_2.g(longs))
-        assertNull(d_2.g("text"))
+        assertSame(longs, OneDimensionalCodeWriter.toLongArray(longs))
+        assertNull(OneDimensionalCodeWriter.toLongArray("text"))
 
-        val stepped = d_2.r(IntProgression.fromClosedRange(10, 1, -1), 3)
+        val stepped = OneDimensionalCodeWriter.step(IntProgression.fromClosedRange(10, 1, -1), 3)
         assertEquals(listOf(10, 1, -3), listOf(stepped.first, stepped.last, stepped.step))
-        assertTrue(d_2.t(0, Int.MIN_VALUE).isEmpty())
-        assertEquals(0..2, d_2.t(0, 3))
+        assertTrue(OneDimensionalCodeWriter.until(0, Int.MIN_VALUE).isEmpty())
+        assertEquals(0..2, OneDimensionalCodeWriter.until(0, 3))
     }
 
     /** RFC 4493's subkeys: K1 = double(L) has no carry, K2 = double(K1) folds the carry in with 0x87. */
     @Test
     fun cmacDoublingWithAndWithoutCarry() {
-        val k1 = d_2.i(hex("7df76b0c1ab899b33e42f047b91b546f"))
+        val k1 = OneDimensionalCodeWriter.doubleBlock(hex("7df76b0c1ab899b33e42f047b91b546f"))
         assertArrayEquals(hex("fbeed618357133667c85e08f7236a8de"), k1)
-        assertArrayEquals(hex("f7ddac306ae266ccf90bc11ee46d513b"), d_2.i(k1))
+        assertArrayEquals(hex("f7ddac306ae266ccf90bc11ee46d513b"), OneDimensionalCodeWriter.doubleBlock(k1))
     }
 
     @Test
     fun failureIsWrappedAndThrown() {
         val error = IllegalStateException("stored")
-        d_2.s("not a failure")
-        val thrown = runCatching { d_2.s(d_2.h(error)) }.exceptionOrNull()
+        OneDimensionalCodeWriter.throwOnFailure("not a failure")
+        val thrown = runCatching { OneDimensionalCodeWriter.throwOnFailure(OneDimensionalCodeWriter.createFailure(error)) }.exceptionOrNull()
         assertSame(error, thrown)
     }
 
     @Test
     fun barcodeBarsAreCentredAtTheWidth() {
-        val writer = object : d_2() {
-            override fun j(contents: String) = BooleanArray(95) { it == 0 }
+        val writer = object : OneDimensionalCodeWriter() {
+            override fun encode(contents: String) = BooleanArray(95) { it == 0 }
             override fun q(contents: String) {}
         }
         val matrix = writer.encode("x", BarcodeFormat.EAN_13, 200, 200)

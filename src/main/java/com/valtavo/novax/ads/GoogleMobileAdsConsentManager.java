@@ -10,7 +10,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import android.app.Activity;
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.OneDimensionalCodeWriter;
 
 /**
  * Process-wide singleton wrapping the consent information object. The Context from the first
@@ -71,7 +71,7 @@ public final class GoogleMobileAdsConsentManager {
     private static void showConsentForm(Activity activity, final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener){
         // The form callback and the update-failure callback share the same listener method, which
         // receives the form error value.
-        d_2.m(activity, formError -> notifyConsentGathered(onConsentGatheringCompleteListener, formError));
+        OneDimensionalCodeWriter.loadAndShowConsentFormIfRequired(activity, formError -> notifyConsentGathered(onConsentGatheringCompleteListener, formError));
 
     }
 

@@ -26,7 +26,7 @@ import java.util.Locale
  * <p>Encapsulates functionality and implementation that is common to one-dimensional barcodes.</p>
  */
 
-abstract class d_2 : Callbacks, Writer {
+abstract class OneDimensionalCodeWriter : Callbacks, Writer {
 
   override fun a() {}
 
@@ -46,14 +46,14 @@ abstract class d_2 : Callbacks, Writer {
       throw IllegalArgumentException("Found empty contents")
     }
 
-    var sidesMargin = k()
+    var sidesMargin = getDefaultMargin()
     if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
-      // A MARGIN hint overrides k(). Its value is parsed from its string form, so text that is not
+      // A MARGIN hint overrides getDefaultMargin(). Its value is parsed from its string form, so text that is not
       // an integer throws NumberFormatException.
       sidesMargin = hints[EncodeHintType.MARGIN].toString().toInt()
     }
 
-    val code = j(contents)
+    val code = encode(contents)
 
     // Each bit becomes a bar of a whole number of pixels, centred in a matrix at least 200 px wide and 200 px high.
     val inputWidth = code.size
@@ -85,7 +85,7 @@ abstract class d_2 : Callbacks, Writer {
    * @return the default quiet zone margin on the left and right side of the image.
    */
 
-  open fun k(): Int {
+  open fun getDefaultMargin(): Int {
     return 10
   }
 
@@ -96,7 +96,7 @@ abstract class d_2 : Callbacks, Writer {
    * @return a bool array of bits
    */
 
-  abstract fun j(contents: String): BooleanArray
+  abstract fun encode(contents: String): BooleanArray
 
   abstract fun q(contents: String)
 
@@ -111,7 +111,7 @@ abstract class d_2 : Callbacks, Writer {
      */
 
     @JvmStatic
-    fun d(boolArr: BooleanArray, start: Int, runs: IntArray, color: Boolean): Int {
+    fun appendPattern(boolArr: BooleanArray, start: Int, runs: IntArray, color: Boolean): Int {
       var p = start
       var v = color
       var total = 0
@@ -134,7 +134,7 @@ abstract class d_2 : Callbacks, Writer {
     // Builds the request that uploads a view tree for app indexing.
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE") // the session id getter is internal to facebook-core
-    fun e(tree: String?, token: AccessToken?, appId: String?): GraphRequest {
+    fun buildAppIndexingRequest(tree: String?, token: AccessToken?, appId: String?): GraphRequest {
       val request = GraphRequest.newPostRequest(token, String.format(Locale.US, "%s/app_indexing", appId), null, null)
       var parameters = request.parameters
       if (parameters == null) {
@@ -158,7 +158,7 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun f(bytes: ByteArray): String {
+    fun toHexString(bytes: ByteArray): String {
       val builder = StringBuilder(bytes.size * 2)
       for (i in bytes.indices) {
         // Each byte gives two lowercase hex digits, and a negative byte is printed unsigned. For
@@ -169,7 +169,7 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun g(serializable: Serializable?): LongArray? {
+    fun toLongArray(serializable: Serializable?): LongArray? {
       if (serializable is IntArray) {
         val longs = LongArray(serializable.size)
         for (i in serializable.indices) {
@@ -186,13 +186,13 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun h(exception: Throwable): Result<Nothing> {
+    fun createFailure(exception: Throwable): Result<Nothing> {
       return Result.failure(exception)
     }
 
     // Shifts a 16-byte block left by one bit; a bit carried out of the first byte is folded back in with 0x87.
     @JvmStatic
-    fun i(bytes: ByteArray): ByteArray {
+    fun doubleBlock(bytes: ByteArray): ByteArray {
       if (bytes.size != 16) {
         throw IllegalArgumentException("value must be a block.")
       }
@@ -212,7 +212,7 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun l(bundle: Bundle, key: String?): Any? {
+    fun getParcelable(bundle: Bundle, key: String?): Any? {
       if (Build.VERSION.SDK_INT >= 34) {
         return bundle.getParcelable(key, ParcelItem::class.java)
       }
@@ -224,7 +224,7 @@ abstract class d_2 : Callbacks, Writer {
 
     // Calls back at once when ads may already be requested; otherwise asks the consent SDK first.
     @JvmStatic
-    fun m(activity: Activity, callback: ConsentForm.OnConsentFormDismissedListener) {
+    fun loadAndShowConsentFormIfRequired(activity: Activity, callback: ConsentForm.OnConsentFormDismissedListener) {
       if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
         callback.onConsentFormDismissed(null)
         return
@@ -233,7 +233,7 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun o(message: String) {
+    fun logVerbose(message: String) {
       // Logs only when this tag is enabled at verbose level.
       if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
         Log.v("InstallReferrerClient", message)
@@ -241,7 +241,7 @@ abstract class d_2 : Callbacks, Writer {
     }
 
     @JvmStatic
-    fun p(message: String) {
+    fun logWarning(message: String) {
       if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
         Log.w("InstallReferrerClient", message)
       }
@@ -249,7 +249,7 @@ abstract class d_2 : Callbacks, Writer {
 
     // Same bounds with the given step, keeping the direction of the progression.
     @JvmStatic
-    fun r(progression: IntProgression, step: Int): IntProgression {
+    fun step(progression: IntProgression, step: Int): IntProgression {
       val isPositive = step > 0
       if (!isPositive) {
         throw IllegalArgumentException("Step must be positive, was: $step.")
@@ -262,7 +262,7 @@ abstract class d_2 : Callbacks, Writer {
 
     // Throws the stored exception when the value is a failure.
     @JvmStatic
-    fun s(value: Any?) {
+    fun throwOnFailure(value: Any?) {
       if (value is Result<*>) {
         value.getOrThrow()
       }
@@ -270,7 +270,7 @@ abstract class d_2 : Callbacks, Writer {
 
     // Range from `from` up to, but not including, `to`.
     @JvmStatic
-    fun t(from: Int, to: Int): IntRange {
+    fun until(from: Int, to: Int): IntRange {
       // to - 1 would overflow to Int.MAX_VALUE here, so this case returns an empty range instead.
       if (to <= Int.MIN_VALUE) {
         return IntRange.EMPTY
