@@ -132,91 +132,91 @@ public final class ActivityAccountBinding {
     // to the view that failed.
     missingId: {
       id = AppResources.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_logout;
-      LinearLayout llLogout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLogout = ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
       id = AppResources.id.openDrawer;
-      LinearLayout openDrawer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout openDrawer = ViewBindings.findChildViewById(rootView, id);
       if (openDrawer == null) {
         break missingId;
       }
 
       id = AppResources.id.server;
-      LinearLayout server = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout server = ViewBindings.findChildViewById(rootView, id);
       if (server == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_package_info;
-      TextView txtPackageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtPackageInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_premium;
-      TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtPremium = ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_device_id;
-      TextView txtUserDeviceId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserDeviceId = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDeviceId == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_device_limit;
-      TextView txtUserDeviceLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserDeviceLimit = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDeviceLimit == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_email;
-      TextView txtUserEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtUserEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_name;
-      TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.valtavo.novax.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 

@@ -67,31 +67,31 @@ public final class ActivityVerificaitonBinding {
     // names that view in the exception.
     missingId: {
       id = com.valtavo.novax.AppResources.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.btn_logout;
-      Button btnLogout = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.btn_refresh;
-      AppCompatButton btnRefresh = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

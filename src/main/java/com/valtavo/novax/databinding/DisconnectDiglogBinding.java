@@ -59,25 +59,25 @@ public final class DisconnectDiglogBinding {
     // id is set before each lookup, so after a break it names the first view not found.
     missingId: {
       id = com.valtavo.novax.AppResources.id.btn_disconnect;
-      AppCompatButton btnDisconnect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnDisconnect = ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnect == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_cancel;
-      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txtDescription;
-      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -63,32 +63,32 @@ public final class ItemPackageNewBinding {
     // found.
     missingId: {
       id = com.valtavo.novax.AppResources.id.iv_radio_btn;
-      ImageView ivRadioBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRadioBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivRadioBtn == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.monthlyLayout;
       // A child of another type under this id makes the cast throw ClassCastException.
-      ConstraintLayout monthlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout monthlyLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthlyLayout == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_message_4;
-      TextView txtMessage4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMessage4 = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage4 == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_price;
-      TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = com.valtavo.novax.AppResources.id.txt_title;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
