@@ -174,7 +174,7 @@ class CountryActivity : AppCompatActivity() {
 
         private fun populateServerList(activity: CountryActivity) {
             val servers = ArrayList(
-                MyDatabase.getInstance(MyApplication.myApplication()).serverDao().getAllSerer()
+                MyDatabase.getInstance(MyApplication.myApplication()).serverDao().getAllServers()
             )
 
             // Convert servers into items (headers + servers)

@@ -35,7 +35,7 @@ public abstract class MyDatabase extends RoomDatabase {
             // A schema change without a migration (up or down) drops and recreates the tables.
             builder.fallbackToDestructiveMigration();
             builder.allowMainThreadQueries();
-            instance = (MyDatabase) builder.build();
+            instance = builder.build();
         }
         return instance;
     }

@@ -5,7 +5,7 @@ package com.valtavo.novax.model;
  */
 public class OnboardItem {
 
-    private String hading;
+    private String heading;
     private String des;
     private int image;
 
@@ -13,8 +13,8 @@ public class OnboardItem {
         return des;
     }
 
-    public String getHading() {
-        return hading;
+    public String getHeading() {
+        return heading;
     }
 
     public int getImage() {
@@ -25,8 +25,8 @@ public class OnboardItem {
         this.des = des;
     }
 
-    public void setHading(String hading) {
-        this.hading = hading;
+    public void setHeading(String heading) {
+        this.heading = heading;
     }
 
     public void setImage(int image) {

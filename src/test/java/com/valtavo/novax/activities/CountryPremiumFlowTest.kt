@@ -123,7 +123,7 @@ class CountryPremiumFlowTest {
             val country = countryScreen()
             val swipe = country.findViewById<SwipeRefreshLayout>(R.id.swLayout)
             pull(swipe)
-            assertTrue(AppTestSupport.idleUntil { db.serverDao().allSerer.map { it.server_name } == listOf("Frankfurt", "New York", "Tokyo") })
+            assertTrue(AppTestSupport.idleUntil { db.serverDao().allServers.map { it.server_name } == listOf("Frankfurt", "New York", "Tokyo") })
             assertEquals("Germany", db.countryDao().getCountry(1).country)
             assertEquals(listOf("1week", "1_month", "1_year"), db.packageDao().allPackages.map { it.package_id })
             assertTrue(AppTestSupport.idleUntil { rows(country.findViewById(R.id.rv_country)) { it }.size == 5 })

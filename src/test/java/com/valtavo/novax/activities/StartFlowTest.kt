@@ -81,7 +81,7 @@ class StartFlowTest {
         assertTrue(AppTestSupport.idleUntil { shadowOf(start).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, opened(start))
         val db = MyDatabase.getInstance(app)
-        assertEquals(3, db.serverDao().allSerer.size)
+        assertEquals(3, db.serverDao().allServers.size)
         assertEquals(3, db.countryDao().allCountry.size)
         assertEquals(3, db.packageDao().allPackages.size)
         assertEquals("Turbo VPN", MyPref.getString("style", ""))

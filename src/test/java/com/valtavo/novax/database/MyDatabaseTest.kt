@@ -41,7 +41,7 @@ class MyDatabaseTest {
         db.packageDao().insert(arrayListOf(Package(2, "p2", "T2", "2", null, null, null, null, null, 1),
             Package(1, "p1", "T1", "1", "m1", null, null, null, null, 0)))
 
-        assertEquals(listOf(1L, 2L, 3L), db.serverDao().allSerer.map { it.id })
+        assertEquals(listOf(1L, 2L, 3L), db.serverDao().allServers.map { it.id })
         assertEquals("10.0.0.2", db.serverDao().getServer(2).ip)
         assertNull(db.serverDao().getServer(9))
         assertEquals(listOf("p1" to "m1", "p2" to null), db.packageDao().allPackages.map { it.package_id to it.message_1 })

@@ -15,7 +15,7 @@ public interface CountryDao {
     void insert(ArrayList<Country> countries);
     void deleteAll();
     Country getRandomFreeCountry();
-    List<Country> findCountries(String str);
+    List<Country> findCountries(String keyword);
     Country getCountry(long countryID);
     List<Country> getAllCountry();
 }

@@ -225,17 +225,17 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public List<Country> findCountries(final String str) {
+  public List<Country> findCountries(final String keyword) {
     // Substring match: "an" finds "Japan" and "Canada". SQLite LIKE ignores ASCII case by default,
-    // and % or _ inside str act as wildcards. A null str makes the pattern NULL and matches
-    // nothing; an empty str matches every non-null name.
+    // and % or _ inside keyword act as wildcards. A null keyword makes the pattern NULL and matches
+    // nothing; an empty keyword matches every non-null name.
     final String _sql = "SELECT * FROM Country WHERE country LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (str == null) {
+    if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, str);
+      _statement.bindString(_argIndex, keyword);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);

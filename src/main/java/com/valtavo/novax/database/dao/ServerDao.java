@@ -14,11 +14,11 @@ public interface ServerDao {
     void update(Server server);
     void insert(ArrayList<Server> servers);
     void deleteAll();
-    List<Server> getServersFormCountry(long countryID);
-    List<Server> getAllSerer();
+    List<Server> getServersFromCountry(long countryID);
+    List<Server> getAllServers();
     Server getServersByCountryIsPaid(long countryID);
     Server getServersByCountryIsFree(long countryID);
     Server getRandomFreeServer();
-    List<Server> findServers(String str);
+    List<Server> findServers(String keyword);
     Server getServer(long serverId);
 }

@@ -329,7 +329,7 @@ public final class ServerDao_Impl implements ServerDao {
    * Returns every server sorted by ascending id, or an empty list when the table is empty.
    */
   @Override
-  public List<Server> getAllSerer() {
+  public List<Server> getAllServers() {
     final String _sql = "SELECT * FROM Server ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -760,7 +760,7 @@ public final class ServerDao_Impl implements ServerDao {
    * All servers of one country, or an empty list when it has none.
    */
   @Override
-  public List<Server> getServersFormCountry(final long countryId) {
+  public List<Server> getServersFromCountry(final long countryId) {
     // Without an ORDER BY, the row order is whatever SQLite returns and callers must not rely on
     // it.
     final String _sql = "SELECT * FROM Server WHERE country_id =?";
@@ -881,13 +881,13 @@ public final class ServerDao_Impl implements ServerDao {
    * skipped and no row of the batch is kept. An empty list commits nothing.
    */
   @Override
-  public void insert(final ArrayList<Server> server) {
+  public void insert(final ArrayList<Server> servers) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Rows are written in list order. With INSERT OR REPLACE, when two entries share an id, the
       // later one is the row left in the table.
-      __insertionAdapterOfServer.insert((Iterable) server);
+      __insertionAdapterOfServer.insert(servers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
