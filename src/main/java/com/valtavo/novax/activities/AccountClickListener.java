@@ -8,8 +8,8 @@ import android.view.View;
 public final class AccountClickListener implements View.OnClickListener {
     public final int mode;
 
-    public AccountClickListener(AccountActivity accountActivity, int i) {
-        this.mode = i;
+    public AccountClickListener(AccountActivity accountActivity, int mode) {
+        this.mode = mode;
         this.activity = accountActivity;
     }
 

@@ -11,9 +11,9 @@ public final class ActivityResultFunction implements kotlin.jvm.functions.Functi
      * The target's type must match the mode: LoginActivity for 0, MainActivity for 1,
      * AbstractCollection otherwise.
      */
-    public ActivityResultFunction(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ActivityResultFunction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ConsentResultListener implements com.google.android.ump.Conse
      * The target's type must match the mode: MainActivity for 0, the consent-complete listener for
      * 1, ConsentManager otherwise.
      */
-    public ConsentResultListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ConsentResultListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 public final class CountryClickListener implements View.OnClickListener {
     public final int mode;
 
-    public CountryClickListener(CountryActivity countryActivity, int i) {
-        this.mode = i;
+    public CountryClickListener(CountryActivity countryActivity, int mode) {
+        this.mode = mode;
         this.activity = countryActivity;
     }
 

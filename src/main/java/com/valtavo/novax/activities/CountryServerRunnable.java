@@ -19,8 +19,7 @@ public final class CountryServerRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ServerResponse serverResponse = this.response;
-                CountryActivity.saveResponseData(this.activity, serverResponse);
+                CountryActivity.saveResponseData(this.activity, this.response);
                 return;
             default:
                 CountryActivity.onServerResponse(this.activity, this.response);

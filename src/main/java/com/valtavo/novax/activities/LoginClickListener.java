@@ -9,8 +9,8 @@ import android.view.View;
 public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
 
-    public LoginClickListener(LoginActivity loginActivity, int i) {
-        this.mode = i;
+    public LoginClickListener(LoginActivity loginActivity, int mode) {
+        this.mode = mode;
         this.activity = loginActivity;
     }
 

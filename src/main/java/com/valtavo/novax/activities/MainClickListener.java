@@ -10,8 +10,8 @@ import android.view.View;
 public final class MainClickListener implements View.OnClickListener {
     public final int mode;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

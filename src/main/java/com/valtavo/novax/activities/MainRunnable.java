@@ -7,8 +7,8 @@ package com.valtavo.novax.activities;
 public final class MainRunnable implements Runnable {
     public final int mode;
 
-    public MainRunnable(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainRunnable(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

@@ -7,27 +7,27 @@ package com.valtavo.novax.activities;
 public final class MainServerRunnable implements Runnable {
     public final int mode;
 
-    public MainServerRunnable(MainActivity mainActivity, String str, int i) {
-        this.mode = i;
+    public MainServerRunnable(MainActivity mainActivity, String ipAddress, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
-        this.serverName = str;
+        this.ipAddress = ipAddress;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                SetServerIpCallback1.showIpAddress(this.activity, this.serverName);
+                SetServerIpCallback1.showIpAddress(this.activity, this.ipAddress);
                 return;
             case 1:
-                SetServerIpCallback3.showIpAddress(this.activity, this.serverName);
+                SetServerIpCallback3.showIpAddress(this.activity, this.ipAddress);
                 return;
             default:
-                StartServerAgainIpCallback.showIpWithPrefix(this.activity, this.serverName);
+                StartServerAgainIpCallback.showIpWithPrefix(this.activity, this.ipAddress);
                 return;
         }
     }
 
     public final MainActivity activity;
-    public final String serverName;
+    public final String ipAddress;
 }

@@ -8,8 +8,8 @@ import android.view.View;
 public final class PremiumClickListener implements View.OnClickListener {
     public final int mode;
 
-    public PremiumClickListener(PremiumActivity premiumActivity, int i) {
-        this.mode = i;
+    public PremiumClickListener(PremiumActivity premiumActivity, int mode) {
+        this.mode = mode;
         this.activity = premiumActivity;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 public final class SignupClickListener implements View.OnClickListener {
     public final int mode;
 
-    public SignupClickListener(SignupActivity signupActivity, int i) {
-        this.mode = i;
+    public SignupClickListener(SignupActivity signupActivity, int mode) {
+        this.mode = mode;
         this.activity = signupActivity;
     }
 

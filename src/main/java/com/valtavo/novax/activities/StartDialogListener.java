@@ -9,8 +9,8 @@ import java.util.List;
 public final class StartDialogListener implements SweetAlertDialog.OnSweetClickListener, PurchasesResponseListener {
     public final int mode;
 
-    public StartDialogListener(StartActivity startActivity, int i) {
-        this.mode = i;
+    public StartDialogListener(StartActivity startActivity, int mode) {
+        this.mode = mode;
         this.activity = startActivity;
     }
 

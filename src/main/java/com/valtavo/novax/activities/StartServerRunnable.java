@@ -28,8 +28,7 @@ public final class StartServerRunnable implements Runnable {
                 StartActivity.handleServerResponse(this.activity, this.response);
                 return;
             default:
-                ServerResponse serverResponse = this.response;
-                StartActivity.saveServerData(this.activity, serverResponse);
+                StartActivity.saveServerData(this.activity, this.response);
                 return;
         }
     }

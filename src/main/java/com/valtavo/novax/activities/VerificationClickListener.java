@@ -8,8 +8,8 @@ import android.view.View;
 public final class VerificationClickListener implements View.OnClickListener {
     public final int mode;
 
-    public VerificationClickListener(VerificaitonActivity verificaitonActivity, int i) {
-        this.mode = i;
+    public VerificationClickListener(VerificaitonActivity verificaitonActivity, int mode) {
+        this.mode = mode;
         this.activity = verificaitonActivity;
     }
 
