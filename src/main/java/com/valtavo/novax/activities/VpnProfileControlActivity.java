@@ -109,9 +109,8 @@ public class VpnProfileControlActivity extends AppCompatActivity {
         if (bundle != null) {
             this.mWaitingForResult = bundle.getBoolean(WAITING_FOR_RESULT, false);
         }
-        // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
-        // running.
-        bindService(new Intent(this, VpnStateService.class), this.mServiceConnection, 1);
+        // The service is created if it is not already running.
+        bindService(new Intent(this, VpnStateService.class), this.mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
 
@@ -220,13 +219,12 @@ public class VpnProfileControlActivity extends AppCompatActivity {
 
 
     /**
-     * Request code 0 is PREPARE_VPN_SERVICE and result -1 is Activity.RESULT_OK. prepareVpnService
-     * also calls this directly when consent is already held.
+     * prepareVpnService also calls this directly when consent is already held.
      */
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 0) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == PREPARE_VPN_SERVICE) {
             this.mWaitingForResult = false;
-            if (i2 == -1) {
+            if (resultCode == RESULT_OK) {
                 if (this.mProfileInfo != null) {
                     // Connects only while bound, but the activity finishes either way.
                     if (mService != null) {
@@ -242,7 +240,7 @@ public class VpnProfileControlActivity extends AppCompatActivity {
             finish();
             return;
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -289,10 +287,10 @@ public class VpnProfileControlActivity extends AppCompatActivity {
             // Returns null when consent is already granted, otherwise the Intent for the consent
             // screen.
             intent = VpnService.prepare(this);
-        } catch (IllegalStateException unused) {
+        } catch (IllegalStateException e) {
             VpnNotSupportedError.showWithMessage(this, AppResources.string.vpn_not_supported_during_lockdown);
             return;
-        } catch (NullPointerException unused2) {
+        } catch (NullPointerException e) {
             VpnNotSupportedError.showWithMessage(this, AppResources.string.vpn_not_supported);
             return;
         }
@@ -303,14 +301,14 @@ public class VpnProfileControlActivity extends AppCompatActivity {
                 // Set before launching so requests arriving meanwhile are queued rather than
                 // relaunching.
                 this.mWaitingForResult = true;
-                startActivityForResult(intent, 0);
-            } catch (ActivityNotFoundException unused3) {
+                startActivityForResult(intent, PREPARE_VPN_SERVICE);
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, AppResources.string.vpn_not_supported, Toast.LENGTH_SHORT).show();
                 this.mWaitingForResult = false;
             }
         } else {
             // Consent is already held, so the result is handled as if the user accepted.
-            onActivityResult(0, -1, null);
+            onActivityResult(PREPARE_VPN_SERVICE, RESULT_OK, null);
         }
     }
 
@@ -320,17 +318,17 @@ public class VpnProfileControlActivity extends AppCompatActivity {
     public static class VpnNotSupportedError extends AppCompatDialogFragment {
         static final String ERROR_MESSAGE_ID = "org.strongswan.android.VpnNotSupportedError.MessageId";
 
-        public static void onOkClicked(VpnNotSupportedError vpnNotSupportedError, DialogInterface dialogInterface, int i) {
-            vpnNotSupportedError.finishHostActivity(dialogInterface, i);
+        public static void onOkClicked(VpnNotSupportedError vpnNotSupportedError, DialogInterface dialogInterface, int which) {
+            vpnNotSupportedError.finishHostActivity(dialogInterface, which);
         }
 
-        private void finishHostActivity(DialogInterface dialogInterface, int i) {
+        private void finishHostActivity(DialogInterface dialogInterface, int which) {
             getActivity().finish();
         }
 
-        public static void showWithMessage(AppCompatActivity activity, int i) {
+        public static void showWithMessage(AppCompatActivity activity, int messageId) {
             Bundle bundle = new Bundle();
-            bundle.putInt(ERROR_MESSAGE_ID, i);
+            bundle.putInt(ERROR_MESSAGE_ID, messageId);
             VpnNotSupportedError vpnNotSupportedError = new VpnNotSupportedError();
             vpnNotSupportedError.setArguments(bundle);
             vpnNotSupportedError.show(activity.getSupportFragmentManager(), VpnProfileControlActivity.DIALOG_TAG);
@@ -343,11 +341,11 @@ public class VpnProfileControlActivity extends AppCompatActivity {
 
         public Dialog onCreateDialog(Bundle bundle) {
             // Message resource id set by showWithMessage.
-            int i = getArguments().getInt(ERROR_MESSAGE_ID);
+            int messageId = getArguments().getInt(ERROR_MESSAGE_ID);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
             // Title, message and non-cancelable flag are set through the builder
             builder.setTitle(AppResources.string.vpn_not_supported_title);
-            builder.setMessage(i);
+            builder.setMessage(messageId);
             builder.setCancelable(false);
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onOkClicked(this, dialog, which));
             return builder.create();
