@@ -113,13 +113,13 @@ class AccountActivity() : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun handleLogoutResult(activity: AccountActivity, it: Resource<*>): Unit = with(activity) {
-            when (it.status) {
+        fun handleLogoutResult(activity: AccountActivity, resource: Resource<*>): Unit = with(activity) {
+            when (resource.status) {
                 Status.SUCCESS -> {
                     loadingDialog?.dismiss()
                     // A SUCCESS result must carry a DefaultResponse, or this cast throws
                     // ClassCastException.
-                    val response = it.data as DefaultResponse
+                    val response = resource.data as DefaultResponse
                     Log.d(TAG, "SUCCESS: " + Gson().toJson(response))
                     if (response.isSuccess) {
                         // Stored preferences are cleared before StartActivity opens, so nothing
@@ -137,8 +137,8 @@ class AccountActivity() : AppCompatActivity() {
                 }
                 Status.ERROR -> {
                     loadingDialog?.dismiss()
-                    Log.d(TAG, "ERROR: " + it.message)
-                    showToast(this, it.message.toString())
+                    Log.d(TAG, "ERROR: " + resource.message)
+                    showToast(this, resource.message.toString())
                 }
                 Status.LOADING -> {
                     // The dialog is kept so that SUCCESS or ERROR can dismiss it.

@@ -32,7 +32,6 @@ import com.valtavo.novax.server.viewmodels.ItemsViewModel
 import com.valtavo.novax.utils.MyPref
 import com.valtavo.novax.utils.showLoadingDialog
 import com.valtavo.novax.utils.showToast
-import java.util.Objects
 
 @Suppress("DEPRECATION", "EmptyMethod")
 class LoginActivity : AppCompatActivity() {
@@ -207,12 +206,12 @@ class LoginActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun handleSignupResult(activity: LoginActivity, listResource: Resource<*>): Any = with<LoginActivity, Unit>(activity) {
-            when (listResource.status) {
+        fun handleSignupResult(activity: LoginActivity, resource: Resource<*>): Any = with<LoginActivity, Unit>(activity) {
+            when (resource.status) {
                 Status.LOADING -> loadingDialog = showLoadingDialog(this)
                 Status.SUCCESS -> {
                     loadingDialog?.dismiss()
-                    val defaultResponse = listResource.data as DefaultResponse?
+                    val defaultResponse = resource.data as DefaultResponse?
                     Log.d(TAG, "SUCCESS: $defaultResponse")
                     if (defaultResponse!!.isSuccess) {
                         ConfigManager.setUserToken(defaultResponse.additional_1)
@@ -248,12 +247,12 @@ class LoginActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun handleAuthResult(activity: LoginActivity, listResource: Resource<*>): Unit = with(activity) {
-            when (listResource.status) {
+        fun handleAuthResult(activity: LoginActivity, resource: Resource<*>): Unit = with(activity) {
+            when (resource.status) {
                 Status.LOADING -> loadingDialog = showLoadingDialog(this)
                 Status.SUCCESS -> {
                     loadingDialog?.dismiss()
-                    val defaultResponse = listResource.data as DefaultResponse?
+                    val defaultResponse = resource.data as DefaultResponse?
                     Log.d(TAG, "SUCCESS: $defaultResponse")
                     if (defaultResponse!!.isSuccess) {
                         if (tempEmail == null) {
@@ -274,9 +273,7 @@ class LoginActivity : AppCompatActivity() {
                                             )
                                             loadingDialog?.dismiss()
                                             MyPref.putBoolean("auth_google", true)
-                                            if (!Objects.requireNonNull(user)!!
-                                                    .isEmailVerified
-                                            ) {
+                                            if (!user!!.isEmailVerified) {
                                                 user?.sendEmailVerification()
                                                 startActivity(
                                                     Intent(
@@ -333,9 +330,8 @@ class LoginActivity : AppCompatActivity() {
                             showToast(this, defaultResponse.message)
                             startActivity(Intent(this, SignupActivity::class.java))
                         } else if (defaultResponse.message == "Account not found!") {
-                            val temp1 =
-                                if ((user?.displayName == null)) tempEmail else user?.displayName
-                            val temp2 = temp1.toString()
+                            val name =
+                                (if ((user?.displayName == null)) tempEmail else user?.displayName).toString()
                             @SuppressLint("HardwareIds") val androidId =
                                 Settings.Secure.getString(
                                     contentResolver,
@@ -348,7 +344,7 @@ class LoginActivity : AppCompatActivity() {
                             }
                             viewModel.registration(
                                 androidId,
-                                temp2,
+                                name,
                                 tempEmail,
                                 user?.uid.toString()
                             )

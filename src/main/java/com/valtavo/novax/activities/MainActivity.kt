@@ -101,7 +101,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var drawerBind: LayoutDrawerBinding
 
-    private var strongswamService: VpnStateService? = null
+    private var strongswanService: VpnStateService? = null
     private var vpnStart: Boolean = false
     var dialog: Dialog? = null
     private var watchDialog: Dialog? = null
@@ -155,12 +155,12 @@ class MainActivity : AppCompatActivity() {
             // The cast holds only for the in-process binder that VpnStateService returns from the
             // bind in loadServices().
             val localBinder: VpnStateService.LocalBinder = service as VpnStateService.LocalBinder
-            strongswamService = localBinder.service
+            strongswanService = localBinder.service
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
             Log.d("Mainn", " onServiceDisconnected $name")
-            strongswamService = null
+            strongswanService = null
         }
     }
 
@@ -428,12 +428,7 @@ class MainActivity : AppCompatActivity() {
 
         @JvmStatic
         fun onCountryClick(activity: MainActivity, v: View?) = with(activity) {
-            val intent2 = Intent(
-                this
-                ,
-                CountryActivity::class.java
-            )
-            startActivity(intent2)
+            startActivity(Intent(this, CountryActivity::class.java))
         }
 
         @JvmStatic
@@ -563,7 +558,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun initImageLoader(activity: MainActivity) = with(activity) {
+        fun loadConsentForm(activity: MainActivity) = with(activity) {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, ConsentResultListener(this, 0))
         }
 
@@ -618,7 +613,7 @@ class MainActivity : AppCompatActivity() {
                 }
                 // set selected server if not been set
                 ConfigManager.setSelectedServer(selectedServer)
-                ConfigManager.setSelectedCounty(selectedCountry)
+                ConfigManager.setSelectedCountry(selectedCountry)
                 if (!isFinishing || !isDestroyed) {
                     Glide.with(applicationContext).load(selectedCountry?.flag_url)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -722,12 +717,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun getC(): Long {
+    fun getInitialTime(): Long {
         return initialTime
     }
 
-    fun setC(c: Long) {
-        initialTime = c
+    fun setInitialTime(initialTime: Long) {
+        this.initialTime = initialTime
     }
 
     private fun setServer() {
@@ -784,12 +779,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun getStrongswamService(): VpnStateService? {
-        return strongswamService
+    fun getStrongswanService(): VpnStateService? {
+        return strongswanService
     }
 
-    fun setStrongswamService(strongswamService: VpnStateService?) {
-        this.strongswamService = strongswamService
+    fun setStrongswanService(strongswanService: VpnStateService?) {
+        this.strongswanService = strongswanService
     }
 
     fun getHandler(): Handler {
@@ -978,12 +973,12 @@ class MainActivity : AppCompatActivity() {
         // update the visible views.
         txt_connecting_time = binding.homeScreen.mainHomeGeneral.txtConnectingTime
         txt_connecting_time?.text = "Tap"
-        val btn = binding.homeScreen.mainHomeGeneral
-        vpnButton = btn.vpnButton
-        btnCountry = btn.btnCountry
-        imgFlag = btn.ivServer
-        selectServer = btn.selectServer
-        vpnOnLoading = btn.vpnOnLoading
+        val general = binding.homeScreen.mainHomeGeneral
+        vpnButton = general.vpnButton
+        btnCountry = general.btnCountry
+        imgFlag = general.ivServer
+        selectServer = general.selectServer
+        vpnOnLoading = general.vpnOnLoading
         stopService(Intent(this, TimerService::class.java))
         isDialogOrAdBeingDismissed = false
     }
@@ -1027,7 +1022,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun requestIgnoreBatteryOptimization() {
-        val packageName = packageName
         startActivity(
             Intent(
                 "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
@@ -1052,9 +1046,9 @@ class MainActivity : AppCompatActivity() {
     fun stopVpn(): Boolean {
         // Stop the VPN service here
         try {
-            // Before the service connection completes, strongswamService is null. In that case
+            // Before the service connection completes, strongswanService is null. In that case
             // nothing is disconnected, yet the call still returns true.
-            strongswamService?.disconnect()
+            strongswanService?.disconnect()
             vpnStart = false
             return true
         } catch (e: Exception) {
@@ -1076,11 +1070,11 @@ class MainActivity : AppCompatActivity() {
                         // This is set before leaving for VpnProfileControlActivity, so that
                         // onResume skips its work on return.
                         isDialogOrAdBeingDismissed = true
-                        val intentt =
+                        val intent =
                             Intent(this@MainActivity, VpnProfileControlActivity::class.java)
-                        intentt.putExtra("host_name", ConfigManager.getSelectedServer().ip)
-                        intentt.setAction("org.strongswan.android.action.START_PROFILE")
-                        startActivity(intentt)
+                        intent.putExtra("host_name", ConfigManager.getSelectedServer().ip)
+                        intent.setAction("org.strongswan.android.action.START_PROFILE")
+                        startActivity(intent)
                         // vpnStart becomes true once the profile screen is launched, before any
                         // CONNECTED broadcast. A later DISCONNECTED state resets it.
                         vpnStart = true
@@ -1103,12 +1097,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Update User Consent
-        val parames = ConsentRequestParameters.Builder().build()
+        val params = ConsentRequestParameters.Builder().build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
         // Banner ads are initialised after the consent step in every outcome, including form
         // errors and failed info updates.
         consentInformation?.requestConsentInfoUpdate(
-            this, parames,
+            this, params,
             MainAdListener(this, 0),
             MainAdListener(this, 0))
     }
@@ -1160,7 +1154,7 @@ class MainActivity : AppCompatActivity() {
                 .into(imgFlag)
             btnCountry?.text = selectedCountry?.country + "-" + selectedServer?.server_name
             ConfigManager.setSelectedServer(selectedServer)
-            ConfigManager.setSelectedCounty(selectedCountry)
+            ConfigManager.setSelectedCountry(selectedCountry)
             ConfigManager.getIpAddress(selectedServer?.ip, StartServerAgainIpCallback(this))
         }
 
@@ -1268,7 +1262,7 @@ class MainActivity : AppCompatActivity() {
         this.lastView = lastView
     }
 
-    private fun watchDialog(s: String) {
+    private fun watchDialog(button: String) {
         val builder = MaterialAlertDialogBuilder(this@MainActivity)
         val inflater: LayoutInflater = this@MainActivity.layoutInflater
         val view = inflater.inflate(R.layout.watchad_dialog, null)
@@ -1283,10 +1277,10 @@ class MainActivity : AppCompatActivity() {
         val ic_close = view.findViewById<ImageView>(R.id.ic_close)
 
         btnWatch.setOnClickListener {
-            when (s) {
+            when (button) {
                 "random" -> {
-                    val time = getRandomNumberInRange(10, 60)
-                    MyAdManager.showRewardedIntersitialAd(this@MainActivity, WatchDialogNumberedAdListener(this@MainActivity, time))
+                    val minutes = getRandomNumberInRange(10, 60)
+                    MyAdManager.showRewardedIntersitialAd(this@MainActivity, WatchDialogNumberedAdListener(this@MainActivity, minutes))
                 }
 
                 "btn2hour" -> {

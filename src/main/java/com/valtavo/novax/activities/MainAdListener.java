@@ -5,11 +5,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.valtavo.novax.manager.MyAdManager;
 
-public final class MainAdListener implements ActivityResultCallback,MyAdManager.BannerAdEventListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class MainAdListener implements ActivityResultCallback<ActivityResult>, MyAdManager.BannerAdEventListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int mode;
 
-    public MainAdListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainAdListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
@@ -35,8 +35,8 @@ public final class MainAdListener implements ActivityResultCallback,MyAdManager.
      * The VPN permission result and both consent callbacks ignore mode.
      */
     @Override
-    public void onActivityResult(Object obj) {
-        MainActivity.onVpnPermissionResult(this.activity, (ActivityResult) obj);
+    public void onActivityResult(ActivityResult result) {
+        MainActivity.onVpnPermissionResult(this.activity, result);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class MainAdListener implements ActivityResultCallback,MyAdManager.
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        MainActivity.initImageLoader(this.activity);
+        MainActivity.loadConsentForm(this.activity);
     }
 
     public final MainActivity activity;

@@ -67,7 +67,7 @@ class PremiumActivity : AppCompatActivity() {
         binding.btnGetPro.setOnClickListener(PremiumClickListener(this, 2))
     }
 
-    private fun initt() {
+    private fun init() {
         progressDialog = ProgressDialog(this)
         progressDialog!!.setMessage("Please wait..")
         progressDialog?.setCancelable(false)
@@ -239,7 +239,7 @@ class PremiumActivity : AppCompatActivity() {
         AnalyticsManager.getInstance().sendAnalytics(AnalyticsManager.ACTIVITY_OPENED, TAG)
         binding.toolbar.btnBack.setVisibility(View.GONE)
         binding.btnClose.setOnClickListener(PremiumClickListener(this, 0))
-        initt()
+        init()
         productDetails = ArrayList<ProductDetails>()
         MyDatabase.getInstance(this@PremiumActivity).getHandler().post { onPackagesLoaded() }
         binding.toolbar.btnPro.setOnClickListener(PremiumClickListener(this, 1))

@@ -79,8 +79,7 @@ public class PackageAdapterNew extends RecyclerView.Adapter<PackageAdapterNew.Vi
             holder.txt_message_4.setVisibility(View.GONE);
         } else {
             holder.txt_message_4.setVisibility(View.VISIBLE);
-            String msg = item.getMessage_4();
-            holder.txt_message_4.setText(Html.fromHtml(msg, Html.FROM_HTML_MODE_COMPACT));
+            holder.txt_message_4.setText(Html.fromHtml(item.getMessage_4(), Html.FROM_HTML_MODE_COMPACT));
 
         }
 

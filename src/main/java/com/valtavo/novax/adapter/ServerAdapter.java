@@ -156,14 +156,14 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The click goes through the static onServerItemClicked, which forwards to
             // handleItemClick.
-            serverHolder.itemView.setOnClickListener((e) -> {
-                onServerItemClicked(this, item, e);
+            serverHolder.itemView.setOnClickListener((view) -> {
+                onServerItemClicked(this, item, view);
             });
         }
     }
 
-    public static void onServerItemClicked(ServerAdapter adapter, Server item, View e) {
-        adapter.handleItemClick(item, e);
+    public static void onServerItemClicked(ServerAdapter adapter, Server item, View view) {
+        adapter.handleItemClick(item, view);
     }
 
 
@@ -173,12 +173,12 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * paid server tapped by a non-premium user opens PremiumActivity and leaves the selection
      * unchanged.
      */
-    private void handleItemClick(Server item, View e) {
+    private void handleItemClick(Server item, View view) {
         if (item.getId() != 0) {
             country = MyDatabase.getInstance(context).countryDao().getCountry(item.getCountry_id());
 
             if (item.getIs_free() == 1) {
-                ConfigManager.setSelectedCounty(country);
+                ConfigManager.setSelectedCountry(country);
                 ConfigManager.setSelectedServer(item);
                 // The label joins country and server name. For example, "France" and "Paris 2"
                 // give "selected_France_Paris 2_free".
@@ -187,7 +187,7 @@ public class ServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     listener.clickedItem();
             } else {
                 if (ConfigManager.isPremiumUser()) {
-                    ConfigManager.setSelectedCounty(country);
+                    ConfigManager.setSelectedCountry(country);
                     ConfigManager.setSelectedServer(item);
                     AnalyticsManager.getInstance().sendAnalytics(AnalyticsManager.CLICKED, "selected_" + country.getCountry() + "_" + item.getServer_name() + "_pro");
                     if (listener != null)

@@ -109,7 +109,7 @@ public class ConfigManager {
         return gson.fromJson(MyPref.getString("selected_country", null), Country.class);
     }
 
-    public static void setSelectedCounty(Country country) {
+    public static void setSelectedCountry(Country country) {
         MyPref.putString("selected_country", country == null ? null : gson.toJson(country));
     }
 

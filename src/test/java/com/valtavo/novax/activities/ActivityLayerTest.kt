@@ -26,7 +26,7 @@ class ActivityLayerTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VpnStateService::class.java), vpn.onBind(null))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        assertNotNull(main.getStrongswamService())
+        assertNotNull(main.getStrongswanService())
         assertEquals("Sign in", main.findViewById<TextView>(R.id.btn_loginn)!!.text.toString())
     }
 }

@@ -210,7 +210,7 @@ class HomeVpnFlowTest {
         MyPref.putString("style", "Tamato VPN")
         val db = MyDatabase.getInstance(app)
         ConfigManager.setSelectedServer(db.serverDao().getServer(2))
-        ConfigManager.setSelectedCounty(db.countryDao().getCountry(2))
+        ConfigManager.setSelectedCountry(db.countryDao().getCountry(2))
         val main = home()
         connect(main, R.id.mainHomeTamatoVpn)
         assertEquals("novax-premium", vpn.profile!!.password)
@@ -262,7 +262,7 @@ class HomeVpnFlowTest {
         val db = MyDatabase.getInstance(app)
         val newYork = db.serverDao().getServer(2)
         ConfigManager.setSelectedServer(newYork)
-        ConfigManager.setSelectedCounty(db.countryDao().getCountry(newYork.country_id))
+        ConfigManager.setSelectedCountry(db.countryDao().getCountry(newYork.country_id))
         MyPref.putBoolean("server_change", true)
         screen.pause().stop().restart().start().resume() // back from CountryActivity
         assertTrue(AppTestSupport.idleUntil { shadowOf(main).peekNextStartedActivity() != null })

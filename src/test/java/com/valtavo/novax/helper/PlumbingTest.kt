@@ -44,7 +44,7 @@ class PlumbingTest {
         assertEquals("dev-2", ConfigManager.getUserDeviceId())
 
         ConfigManager.setSelectedServer(Server(7, 3, "10.0.0.7", "Paris 1", null, null, null, "vpn", "secret", 1, 40))
-        ConfigManager.setSelectedCounty(Country(3, "France", "flag"))
+        ConfigManager.setSelectedCountry(Country(3, "France", "flag"))
         val server = ConfigManager.getSelectedServer()
         assertEquals(7L, server.id)
         assertEquals("10.0.0.7", server.ip)
