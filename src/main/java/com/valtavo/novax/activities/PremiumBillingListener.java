@@ -34,8 +34,8 @@ public final class PremiumBillingListener implements PackageItemClick, Purchases
     }
 
     @Override
-    public void clickedItem(com.valtavo.novax.model.Package pkg, int i) {
-        PremiumActivity.onPackageSelected(this.activity, pkg, i);
+    public void clickedItem(com.valtavo.novax.model.Package pkg, int position) {
+        PremiumActivity.onPackageSelected(this.activity, pkg, position);
     }
 
     public void onPurchaseListUpdated(BillingResult result, ArrayList arrayList) {
